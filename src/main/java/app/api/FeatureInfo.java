@@ -1,0 +1,19 @@
+package app.api;
+
+import app.parcel.ApiFeature;
+
+/**
+ * Pairs a feature with the minimum version it requires.
+ */
+public final class FeatureInfo {
+
+    public final ApiFeature feature;
+    public final int minVersion;
+
+    public FeatureInfo(ApiFeature apiFeature, int i) {
+        // The feature is checked before storing, so a FeatureInfo never holds a missing feature.
+        d3.x_2.h(apiFeature);
+        this.feature = apiFeature;
+        this.minVersion = i;
+    }
+}

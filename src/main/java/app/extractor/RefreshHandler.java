@@ -1,0 +1,35 @@
+package app.extractor;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.rar7zFileExtractorModule.Compress_Files_activity;
+
+public final class RefreshHandler implements K4.b_2, P4.a_2 {
+    public final Compress_Files_activity activity;
+
+    public RefreshHandler(Compress_Files_activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        Compress_Files_activity activity2 = activity;
+        activity2.hideProgress();
+        activity2.fileItems.clear();
+        activity2.fileItems = activity2.scanFiles(activity2.scanDir);
+        new FileLoadTask(activity2, 0).execute(new String[0]);
+        activity2.fileAdapter.d();
+        activity2.fileRecycler.setLayoutManager(new LinearLayoutManager(1));
+        RecyclerView components = activity2.fileRecycler;
+        components.setAdapter(activity2.fileAdapter = new FileListAdapter(activity2, activity2));
+        components.setItemAnimator(null);
+        activity2.fileAdapter.visibleFiles = activity2.fileAdapter.allFiles = activity2.fileItems;
+        activity2.fileAdapter.d();
+    }
+
+    @Override
+    public final void h(K4.c_2 emitter) {
+        emitter.b();
+    }
+}

@@ -1,0 +1,12 @@
+package app.mainmenu;
+
+import tasks.BaseTask;
+
+/**
+ * A task whose execute() does nothing at all.
+ */
+public final class EmptyTask extends BaseTask {
+    @Override
+    public final void execute() {
+    }
+}

@@ -1,0 +1,69 @@
+package app.mainmenu;
+
+import android.content.IntentSender;
+
+import app.appupdate.UpdateInfo;
+import app.appupdate.UpdateManager;
+import app.appupdate.UpdateOptions;
+import app.tasks.ResultListener;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
+import com.google.android.gms.internal.ads.eH;
+
+/**
+ * Receives update-check results; the index picks which update availability value is acted on.
+ */
+public final class ResolutionListener implements ResultListener {
+    public final int index;
+    public final MainActivity activity;
+
+    public ResolutionListener(MainActivity mainActivity, int i) {
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        int index = this.index;
+        MainActivity activity = this.activity;
+        UpdateInfo it = (UpdateInfo) obj;
+        switch (index) {
+            case 0: {
+                int ignored = MainActivity.initGuard;
+                eH.f(activity, "this$0");
+                // Index 0 resumes a flow only when availability is 3, that is, an update already
+                // in progress.
+                if (it.updateAvailability == 3) {
+                    try {
+                        eH.c(activity.appUpdateManager);
+                        // A failure to send the intent is only printed, so the app keeps running
+                        // without starting the update.
+                        UpdateManager.startUpdateFlowForResult(it, activity, activity.requestCode);
+                        return;
+                    } catch (IntentSender.SendIntentException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            }
+            default: {
+                int ignored = MainActivity.initGuard;
+                eH.f(activity, "this$0");
+                // For other indexes the flow starts only when availability is 2 and the default
+                // update options yield a launchable intent.
+                if (it.updateAvailability != 2 || it.getIntent(UpdateOptions.create()) == null) {
+                    return;
+                }
+                try {
+                    eH.c(activity.appUpdateManager);
+                    UpdateManager.startUpdateFlowForResult(it, activity, activity.requestCode);
+                    return;
+                } catch (IntentSender.SendIntentException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            }
+        }
+    }
+}

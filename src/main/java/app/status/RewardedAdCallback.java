@@ -1,0 +1,43 @@
+package app.status;
+
+import android.util.Log;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui.VideoView;
+import com.google.android.gms.internal.ads.Nc;
+
+import adcallbacks.AdLoadListener;
+import aderrors.LoadError;
+import app.dispatch2.Dispatcher;
+
+/**
+ * Shows the ad as soon as it has loaded and pauses the video first.
+ */
+public final class RewardedAdCallback extends AdLoadListener {
+    public final VideoView videoView;
+
+    public RewardedAdCallback(VideoView videoView) {
+        this.videoView = videoView;
+    }
+
+    @Override
+    public final void onAdLoaded(Object ad) {
+        Nc rewardedAd = (Nc) ad;
+        // Stored before the null check, so a null ad leaves the field null and only logs.
+        this.videoView.interstitialAd = rewardedAd;
+        Log.d("TAG", "Ad was loaded.");
+        this.videoView.videoPlayer.pause();
+        if (this.videoView.interstitialAd != null) {
+            // The ad is shown with a Dispatcher of code 19 wrapping this callback.
+            this.videoView.interstitialAd.b(this.videoView, new Dispatcher(19, this));
+        } else {
+            Log.d("TAG", "The rewarded ad wasn't ready yet.");
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError error) {
+        Log.d("TAG", error.message);
+        // Cleared so no stale ad is shown later.
+        this.videoView.interstitialAd = null;
+    }
+}

@@ -1,0 +1,206 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.allZippedFiles;
+
+import core.AdHelper;
+import core.ScanListener;
+
+import app.extract.ScanFilesTask;
+import app.extract.ZipListAdapter;
+import extract.ZipListener;
+
+import listener.RetryButtonListener;
+
+import app.billing.LifetimeBillingActivity;
+
+import app.dispatch2.CancelButtonListener;
+import app.dispatch2.Dispatcher;
+import dispatch.SelectAllListener;
+
+import zip.ZipArchive;
+
+import tasks.TaskHelper;
+
+import action.ActionHandler;
+
+import files.FileItem;
+
+import dialog.DialogBuilder;
+
+import ui.DialogButton;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Screen that lists every .zip file found on storage and lets the user select and delete them; it
+ * receives callbacks as both a ZipListener and a ScanListener.
+ */
+public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipListener, ScanListener {
+    public LinearLayout contentLayout;
+    /**
+     * Raw lists that hold FileItem objects; onCreate replaces both, so the field initializers only
+     * matter before onCreate runs.
+     */
+    public ArrayList zipFiles = new ArrayList();
+    public ArrayList selectedFiles = new ArrayList();
+
+    public ZipListAdapter adapter;
+    public RecyclerView recyclerView;
+    public CheckBox selectAllCheckBox;
+
+    public String searchText;
+    public String queryText;
+    public File directory;
+    public TaskHelper taskHelper;
+    public AdHelper adHelper;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Numeric layout id; keep it matched to the R.id lookups below, or findViewById returns
+        // null and the setup calls throw.
+        setContentView(2131492910);
+
+        adHelper = AdHelper.create(this);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        contentLayout = findViewById(R.id.listLayout);
+
+        // Fresh lists must exist before the scan task starts, because findZipFiles appends to
+        // zipFiles.
+        zipFiles = new ArrayList();
+        selectedFiles = new ArrayList();
+        recyclerView = (RecyclerView) findViewById(R.id.listView1);
+        // The 1 selects vertical orientation for the list.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        selectAllCheckBox = (CheckBox) findViewById(R.id.checkbox);
+
+        // The scan runs asynchronously, so zipFiles is still empty when onCreate returns;
+        // initAdapter is what shows the results.
+        new ScanFilesTask(this, 0).execute(new String[0]);
+        taskHelper = new TaskHelper(this, 3);
+        selectAllCheckBox.setOnClickListener(new SelectAllListener(3, this));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558405, menu);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setQueryHint("Search Zip File");
+        searchView.setOnQueryTextListener(new ActionHandler(13, this));
+        searchView.setOnCloseListener(new RetryButtonListener(12, this));
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int  id = item.getItemId();
+        // Selected items are appended to selectedFiles without clearing it first, so choosing the
+        // action twice adds the same item twice.
+        if (id == R.id.renameDeleteBtn) {
+            for (FileItem obj : (ArrayList<FileItem>) zipFiles) {
+                if (obj.selected) {
+                    selectedFiles.add(obj);
+                }
+            }
+            if (selectedFiles.size() > 0) {
+                Dispatcher deleteListener = new Dispatcher(11, this);
+                DialogButton deleteButton = new DialogButton("Delete", 2131165392, deleteListener);
+
+                CancelButtonListener cancelListener = new CancelButtonListener(13, this);
+                DialogButton cancelButton = new DialogButton("Cancel", 2131165390, cancelListener);
+
+
+                new DialogBuilder(
+                        this,
+                        "Delete?",
+                        "Are you sure want to delete All file?",
+                        false,
+                        deleteButton,
+                        cancelButton,
+                        2131755010, 1
+                ).show();
+            } else {
+                Toast.makeText(this, "Please Select Files To Delete", Toast.LENGTH_SHORT).show();
+            }
+        }
+        // Returns false even after handling the delete action.
+        return false;
+    }
+
+
+    /**
+     * The adapter keeps the same list object as zipFiles in items, and a separate copy in
+     * filteredItems that starts with every entry.
+     */
+    public final void initAdapter() {
+        ArrayList arrayList = zipFiles;
+        adapter = new ZipListAdapter();
+        adapter.activity = this;
+        adapter.items = arrayList;
+        adapter.filteredItems = new ArrayList();
+        adapter.filteredItems.addAll(arrayList);
+        adapter.listener = this;
+        recyclerView.setAdapter(adapter);
+        return;
+    }
+
+
+    // Recursively collects .zip files, skipping those the archive check rejects
+    public final void findZipFiles(File folder) {
+        File[] list = folder.listFiles();
+        if (list != null) {
+            for (File file : list) {
+                if (file.isDirectory()) {
+                    findZipFiles(file);
+                } else if (file.getName().endsWith(".zip")) {
+                    String path = file.getAbsolutePath();
+
+                    try {
+                        ZipArchive archive = new ZipArchive(path);
+                        if (archive.isBroken()) {
+                            continue;
+                        }
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+
+                    FileItem newFile = new FileItem();
+                    newFile.name = file.getName();
+                    newFile.path = file.getAbsolutePath();
+                    zipFiles.add(newFile);
+                }
+            }
+        }
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // After the default back handling, MainActivity is started explicitly and this screen is
+        // finished.
+        super.onBackPressed();
+        Intent intent = new Intent(ZippedFilesActivity.this, MainActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+
+}

@@ -1,0 +1,163 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles;
+
+import listing.FileAdapter;
+import listing.FileItem;
+import listing.OnItemClickListener;
+
+import dialogs.DialogBuilder;
+
+import selection.SelectionClickListener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.ActivityHost;
+import app.dispatch2.CancelButtonListener;
+import app.dispatch2.DialogListener;
+import app.dispatch2.Dispatcher;
+
+import app.extract.ScanFilesTask;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import checks.Preconditions;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class TextFileActivity extends ActivityHost implements OnItemClickListener {
+
+    public static final int DEFAULT_INDEX = 0;
+    public ArrayList<FileItem> selectedFiles;
+    public RecyclerView recyclerView;
+    public CheckBox selectAllBox;
+    public ArrayList<FileItem> files;
+    public LinearLayout container;
+    public ArrayList<FileItem> items;
+    public FileAdapter adapter;
+    public File rootFolder;
+    public String searchQuery;
+
+    @Override
+    public final void openFile(final int position) {
+        try {
+            // The position indexes the files list, so the adapter has to show that same list in
+            // that same order.
+            final File file = new File(files.get(position).path);
+            Preconditions.open(this, file);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is inflated before any findViewById call, so the lookups below can find their
+        // views.
+        setContentView(2131492906);
+        SharedPreferences sharedPredict = PreferenceManager.getDefaultSharedPreferences(this);
+        sharedPredict.getBoolean("inApp", false);
+
+        setToolbar((Toolbar) findViewById(2131296283));
+        getToolbarController().setHomeAsUpShown(true);
+        container = (LinearLayout) findViewById(2131296650);
+        files = new ArrayList<>();
+        selectedFiles = new ArrayList<>();
+        items = new ArrayList<>();
+
+        // The scan runs after the three lists exist, so the task can fill files as soon as it
+        // starts.
+        ScanFilesTask scanTask = new ScanFilesTask(this);
+        scanTask.execute();
+
+        selectAllBox = (CheckBox) findViewById(2131296822);
+        // The same listener type handles both views, and the second argument (0 for the box, 1 for
+        // the button) tells it which one was clicked.
+        selectAllBox.setOnClickListener(new SelectionClickListener(this, 0));
+        FloatingActionButton fab = (FloatingActionButton) findViewById(2131296435);
+        fab.setOnClickListener(new SelectionClickListener(this, 1));
+    }
+
+    /**
+     * Walks the tree depth first and appends every file whose name ends in ".txt" to the files
+     * field; the field is appended to, never cleared. Folders named ".thumbnails" are skipped. A
+     * null from listFiles (unreadable folder, or not a folder) leaves the list unchanged.
+     */
+    public final void collectTextFiles(File dir) {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (int i = 0; i < files.length; i++) {
+                if (files[i].isDirectory() && !files[i].getName().equals(".thumbnails")) {
+                    collectTextFiles(files[i]);
+                } else {
+                    // The match is case sensitive, so "notes.TXT" is not collected. A directory
+                    // named ".thumbnails" falls into this branch and is kept only if its name ends
+                    // in ".txt", which it does not.
+                    if (files[i].getName().endsWith(".txt")) {
+                        FileItem item = new FileItem();
+                        item.name = files[i].getName();
+                        item.path = files[i].getAbsolutePath();
+                        Object granted = compat.PermissionChecker.GRANTED;
+                        item.icon = compat.DrawableLoader.load(this, 2131165435);
+                        this.files.add(item);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558405, menu);
+        SearchView searchView = (SearchView) ((MenuItem) menu.findItem(2131296344)).getActionView();
+        searchView.setQueryHint("Search txt File");
+        searchView.setOnQueryTextListener(new DialogListener(22, this));
+        searchView.setOnCloseListener(new CancelButtonListener(20, this));
+
+        return true;
+    }
+
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case 2131296336:
+                // selectedFiles is appended to on every press and is not cleared here, so pressing
+                // twice without a delete adds each checked file a second time.
+                for (FileItem file : files) {
+                    if (file.selected) {
+                        selectedFiles.add(file);
+                    }
+                }
+
+                // The dialog only opens when at least one file is checked; otherwise a toast asks
+                // the user to pick files.
+                if (selectedFiles.size() > 0) {
+                    /*Show delete dialog*/
+                    callbacks.DeleteCallback callback = new callbacks.DeleteCallback(18, this);
+                    buttons.DialogButton deleteButton = new buttons.DialogButton("Delete", 2131165392, callback);
+                    Dispatcher dispatcher = new Dispatcher(18, this);
+                    buttons.DialogButton cancelButton = new buttons.DialogButton("Cancel", 2131165390, dispatcher);
+                    new DialogBuilder(this, "Delete?", "Are you sure want to delete All file?", false, deleteButton, cancelButton, 2131755010, 1).show();
+                } else {
+                    Toast.makeText(this, "Please Select Files To Delete", Toast.LENGTH_SHORT).show();
+                }
+                break;
+
+        }
+        // Returns false even for the handled delete item.
+        return false;
+    }
+}

@@ -1,0 +1,154 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.videoAlbumModule;
+
+import permissions.PermissionRequester;
+
+import compat.PermissionChecker;
+
+import albums.AlbumAdapter;
+
+import media.AlbumItem;
+import media.FolderSelectListener;
+
+import android.Manifest;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.ActivityHost;
+
+import java.util.ArrayList;
+
+public class VideoAlbumActivity extends ActivityHost implements FolderSelectListener {
+
+    public TextView emptyView;
+
+    public RecyclerView recyclerView;
+
+    @Override
+    public final void onFolderSelected(String folderPath, String folderName) {
+
+        // The folder path and name are passed as extras, which VideoDisplay reads back under the
+        // same keys.
+        Intent intent = new Intent(this, VideoDisplay.class);
+        intent.putExtra("folderPath", folderPath);
+        intent.putExtra("folderName", folderName);
+        startActivity(intent);
+        overridePendingTransition(2130771998, 2130771999);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492892);
+
+        SharedPreferences sharedPredict = PreferenceManager.getDefaultSharedPreferences(this);
+        sharedPredict.getBoolean("inApp", false);
+
+        Toolbar toolbar = (Toolbar) findViewById(2131296260);
+        this.setToolbar(toolbar);
+        TextView heading = (TextView) this.findViewById(2131296920);
+        heading.setText("Video Albums");
+        getToolbarController().setHomeAsUpShown(true);
+
+        // The permission is requested, but the query below runs right away without waiting for the
+        // user's answer.
+        if (PermissionChecker.check(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            PermissionRequester.request(
+                    this,
+                    new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                    1
+            );
+        }
+
+        emptyView = (TextView) findViewById(2131296543);
+        recyclerView = (RecyclerView) findViewById(2131296571);
+        int mColumnCount = 2;
+        GridLayoutManager glm = new GridLayoutManager(mColumnCount);
+        recyclerView.setLayoutManager(glm);
+        ArrayList<AlbumItem> albumItems = new ArrayList<>();
+        ArrayList<String> paths = new ArrayList<>();
+        Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+        ContentResolver contentResolver = getContentResolver();
+
+        //Getting cursor
+        Cursor cursor = contentResolver.query(uri, null, null, null, null);
+        try {
+            if (cursor != null)
+                cursor.moveToFirst();
+
+            // The loop runs even when the cursor is null or empty; the resulting exception is
+            // caught below and the album list stays as far as it got.
+            do {
+                AlbumItem album = new AlbumItem();
+                album.count = 0;
+                //getting values
+                String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
+                String folder = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.BUCKET_DISPLAY_NAME));
+                String data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
+                // Cuts the file path just before its last "folder/" segment, then appends the
+                // segment again, so path ends with a slash. For example "/sdcard/Movies/a.mp4"
+                // with folder "Movies" gives "/sdcard/Movies/". If the segment is missing,
+                // lastIndexOf returns -1, substring throws, and the outer catch ends the whole
+                // scan.
+                int index = data.lastIndexOf(folder + "/");
+                String path = data.substring(0, index) + folder + "/";
+
+                // Videos are grouped by folder path, not by bucket name, so two folders that share
+                // a name stay separate albums.
+                if (!paths.contains(path)) {
+
+                    paths.add(path);
+                    album.path = path;
+                    album.name = folder;
+                    album.thumbnail = data;
+                    album.count = album.count + 1;
+                    albumItems.add(album);
+                } else {
+                    // For an album already seen, each further video adds one to its count and
+                    // becomes its thumbnail, so the thumbnail ends up as the last row the cursor
+                    // returns for that folder.
+                    for (int i = 0; i < albumItems.size(); i++) {
+                        if (albumItems.get(i).path.equals(path)) {
+                            albumItems.get(i).thumbnail = data;
+                            albumItems.get(i).count = albumItems.get(i).count + 1;
+                        }
+                    }
+                }
+
+            } while (cursor.moveToNext());
+            cursor.close();
+
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        for (int i = 0; i < albumItems.size(); i = i + 1)
+
+            Log.d("picture folders", albumItems.get(i).name + " and path = " + albumItems.get(i).path + " " + albumItems.get(i).count);
+
+
+        // An empty list shows the empty view instead of attaching an adapter.
+        if (albumItems.isEmpty())
+
+            emptyView.setVisibility(View.VISIBLE);
+
+        else {
+            AlbumAdapter nva = new AlbumAdapter(albumItems, this, this, mColumnCount);
+            recyclerView.setAdapter(nva);
+        }
+
+    }
+}

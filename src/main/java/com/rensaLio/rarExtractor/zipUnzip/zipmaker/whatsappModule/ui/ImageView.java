@@ -1,0 +1,33 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+
+import app.dispatch2.ActivityHost;
+
+import java.io.File;
+
+public class ImageView extends ActivityHost {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492899);
+        String fullFilePath = getIntent().getStringExtra("file");
+        // The "file" extra has to be present, since new File(null) throws.
+        File imgFile = new File(fullFilePath);
+
+        // A missing file leaves the image view empty. decodeFile can return null for a file that
+        // is not an image, and the view then shows nothing.
+        if (imgFile.exists()) {
+
+            Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
+
+            android.widget.ImageView myImage = (android.widget.ImageView) findViewById(2131296611);
+
+            myImage.setImageBitmap(myBitmap);
+
+        }
+    }
+}

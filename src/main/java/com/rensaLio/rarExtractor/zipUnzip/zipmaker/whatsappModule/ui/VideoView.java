@@ -1,0 +1,64 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui;
+
+import retry.RetryButtonListener;
+
+import ads.LoadRequest;
+
+import app.status.NoOpAdListener;
+import app.status.RewardedAdCallback;
+import app.status.VideoErrorListener;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.MediaController;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.internal.ads.Nc;
+
+import app.dispatch2.ActivityHost;
+
+import java.io.File;
+
+public class VideoView extends ActivityHost {
+
+    public android.widget.VideoView videoPlayer;
+    public MediaController mediaController;
+
+    public Nc interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492908);
+
+        // The ads SDK is initialised before the ad load below.
+        MobileAds.a(this, new NoOpAdListener());
+
+        RetryButtonListener adRequest = new RetryButtonListener();
+
+        // Load the ad shown on this screen
+        Nc.a(this, "YOUR_AD_UNIT_ID",
+                new LoadRequest(adRequest), new RewardedAdCallback(this));
+
+        videoPlayer = (android.widget.VideoView) findViewById(2131296943);
+        String fullFNo = getIntent().getStringExtra("file");
+        File file = new File(fullFNo);
+        // The File's path string is parsed as a Uri with no scheme. The same Uri is built and set
+        // again below, after the controller is attached.
+        Uri uri = Uri.parse(String.valueOf(file));
+        videoPlayer.setVideoURI(uri);
+        // The controller is created only once and anchored to the player, so the playback controls
+        // show over the video.
+        if (mediaController == null) {
+            mediaController = new MediaController(
+                    VideoView.this);
+            mediaController.setAnchorView(videoPlayer);
+        }
+        videoPlayer.setMediaController(mediaController);
+        Uri video = Uri.parse(String.valueOf(file));
+        videoPlayer.setVideoURI(video);
+        videoPlayer.start();
+        videoPlayer.setOnErrorListener(new VideoErrorListener(this));
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui;
+
+import tabs.TabEntry;
+import tabs.TabPageChangeListener;
+
+import pager.StatusPagerAdapter;
+
+import app.status.CallbackHolder;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.dispatch2.ActivityHost;
+
+import menus.VideoLifecycleCallback;
+
+public class WhatsappMain extends ActivityHost {
+
+    public ViewPager viewPager;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492901);
+        TabLayout tabLayout = (TabLayout) findViewById(2131296875);
+        viewPager = (ViewPager) findViewById(2131296945);
+        TabEntry tab = tabLayout.f();
+        tab.setLabel("Images");
+        // Each tab is selected only if the tab list was empty when it was added, so only the first
+        // tab, "Images", starts out selected.
+        tabLayout.a(tab, tabLayout.q.isEmpty());
+        tab = tabLayout.f();
+        tab.setLabel("Videos");
+        tabLayout.a(tab, tabLayout.q.isEmpty());
+        tab = tabLayout.f();
+        tab.setLabel("Saved Statuses");
+        tabLayout.a(tab, tabLayout.q.isEmpty());
+        // The pager gets one page per tab, so the adapter's page count follows the tab count.
+        StatusPagerAdapter adapter = new StatusPagerAdapter(fragmentController.getManager(), tabLayout.getTabCount());
+        viewPager.setAdapter(adapter);
+        // Page swipes update the selected tab. The holder below is added at most once, and it
+        // handles tab selection in the other direction.
+        viewPager.b(new TabPageChangeListener(tabLayout));
+        CallbackHolder holder = new CallbackHolder(this, 0);
+        if (!tabLayout.a0.contains(holder)) {
+            tabLayout.a0.add(holder);
+        }
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558403, menu);
+        // Icons are turned on only when the menu is of that type.
+        if (menu instanceof VideoLifecycleCallback) {
+            ((VideoLifecycleCallback) menu).showIcons = true;
+        }
+        return true;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back always closes this screen rather than going through the default back handling.
+        finish();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        item.getItemId();
+
+        return super.onOptionsItemSelected(item);
+    }
+
+}
