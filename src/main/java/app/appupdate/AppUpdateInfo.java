@@ -26,6 +26,10 @@ public final class AppUpdateInfo {
         this.immediateInstallIntent = immediateInstallIntent;
     }
 
+    public final int updateAvailability() {
+        return this.updateAvailability;
+    }
+
     /**
      * Type 0 prefers immediateIntent and type 1 prefers flexibleIntent. The install intent is the
      * fallback only when installing is allowed and bytesDownloaded does not exceed totalBytes. For

@@ -12,6 +12,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
 import assetpacks.ServiceException;
 import logging.Logger;
 import remote.ServiceConnectionManager;
+import tasks.Task;
 import tasks.TaskCompletionSource;
 
 /**
@@ -41,6 +42,14 @@ public final class AppUpdateManager {
         // as used.
         appUpdateInfo.intentStarted = true;
         mainActivity.startIntentSenderForResult(appUpdateInfo.getIntent(options).getIntentSender(), requestCode, null, 0, 0, 0, null);
+    }
+
+    public final Task<AppUpdateInfo> getAppUpdateInfo() {
+        return requestUpdateInfo();
+    }
+
+    public final void startUpdateFlowForResult(AppUpdateInfo appUpdateInfo, int updateType, MainActivity mainActivity, int requestCode) throws IntentSender.SendIntentException {
+        startUpdateFlow(appUpdateInfo, mainActivity, requestCode);
     }
 
     public final r_2 requestUpdateInfo() {

@@ -2,6 +2,8 @@ package app.appupdate;
 
 import android.content.Context;
 
+import app.context.ContextHolder;
+
 import com.google.android.gms.internal.ads.kG;
 
 /**

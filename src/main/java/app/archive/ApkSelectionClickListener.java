@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import app.dialogs.DialogActionListener;
+import app.dialog.DialogButtonClickListener;
 import app.dispatch2.AlertDialogHandle;
-import app.files.FileItem;
+import app.extractor.FileItem;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.apkFiles.ApkFileActivity;
-import com.google.android.gms.internal.ads.DialogBuilder;
+import com.google.android.gms.internal.ads.zt;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.Iterator;
@@ -83,10 +83,10 @@ public final class ApkSelectionClickListener implements View.OnClickListener
         // for a selection.
         if (activity.selectedFiles.size() > 0)
         {
-          DialogBuilder builder = new DialogBuilder(activity);
+          zt builder = new zt(activity);
           view = activity.getLayoutInflater().inflate(2131492944, null);
-          builder.setView(view);
-          AlertDialogHandle dialog = builder.create();
+          builder.q(view);
+          AlertDialogHandle dialog = builder.n();
           dialog.show();
           TextInputLayout layout = (TextInputLayout)view.findViewById(2131296899);
           Button positive = (Button)view.findViewById(2131296430);
@@ -94,7 +94,7 @@ public final class ApkSelectionClickListener implements View.OnClickListener
           // The dialog cannot be dismissed by back or outside taps, so it closes only through its
           // two buttons.
           dialog.setCancelable(false);
-          negative.setOnClickListener(new DialogActionListener(this, 2, dialog));
+          negative.setOnClickListener(new DialogButtonClickListener(this, 2, dialog));
           // Mode 0 of the confirm listener expects this listener as its target.
           positive.setOnClickListener(new DialogConfirmClickListener(this, layout, dialog, 0));
           return;

@@ -2,17 +2,17 @@ package app.archive;
 
 import dialog.DialogBuilder;
 
-import callbacks.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
-import actions.DismissButtonListener;
+import dismiss.DismissButtonListener;
 
-import button.DialogButton;
+import ui.DialogButton;
 
-import fileitems.FileItem;
+import app.extractor.FileItem;
 
-import imageitems.ImageItem;
+import N1.ImageItem;
 
-import videoitems.VideoItem;
+import media.VideoItem;
 
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
@@ -37,6 +37,7 @@ import app.dispatch2.Dispatcher;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 import net.lingala.zip4j.core.ZipFile;
@@ -181,9 +182,10 @@ public final class ArchiveTask extends AsyncTask {
                 // on older versions it goes into appDirectory. The exists check below still looks
                 // at appDirectory in both cases.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    zipFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "ZipUnZip/" + apkFileActivity.zipName + timestamp + ".zip";
+                    zipFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + File.separator + "ZipUnZip/" + apkFileActivity.fileName + timestamp + ".zip";
+                    new File(zipFilePath).getParentFile().mkdirs();
                 } else {
-                    zipFilePath = ApkFileActivity.appDirectory.getAbsolutePath() + "/" + apkFileActivity.zipName + timestamp + ".zip";
+                    zipFilePath = ApkFileActivity.appDirectory.getAbsolutePath() + "/" + apkFileActivity.fileName + timestamp + ".zip";
                 }
                 try {
                     // If the directory is missing, nothing is written and no error is raised. The
@@ -195,7 +197,7 @@ public final class ArchiveTask extends AsyncTask {
                         parameters.setCompressionLevel(5);
                         // An empty selection creates no archive and publishes no progress.
                         if (apkFileActivity.selectedFiles.size() > 0) {
-                            for (FileItem fileItem : apkFileActivity.selectedFiles) {
+                            for (FileItem fileItem : (ArrayList<FileItem>) apkFileActivity.selectedFiles) {
                                 file = new File(fileItem.path);
                                 // The file is added first and only then reported. The progress
                                 // message therefore names the file that has just been compressed,
@@ -221,10 +223,10 @@ public final class ArchiveTask extends AsyncTask {
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
                         parameters.setCompressionLevel(5);
-                        // This zips every entry in images, not a separate selection. The dialog
+                        // Zips the images picked with the compress button (extraList). The dialog
                         // maximum set in onPreExecute uses the same list.
-                        if (imageDisplay.images.size() > 0) {
-                            for (ImageItem image : imageDisplay.images) {
+                        if (imageDisplay.extraList.size() > 0) {
+                            for (ImageItem image : imageDisplay.extraList) {
                                 file = new File(image.path);
                                 zipFile.addFile(file, parameters);
                                 currentName = file.getName();
@@ -240,9 +242,9 @@ public final class ArchiveTask extends AsyncTask {
                 AudioFilesActivity audioFilesActivity = (AudioFilesActivity) host;
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
                 // The archive name here is built from searchText rather than a zipName field.
-                zipFilePath = audioFilesActivity.rootDirectory.getAbsolutePath() + "/" + audioFilesActivity.searchText + timestamp + ".zip";
+                zipFilePath = audioFilesActivity.outputFolder.getAbsolutePath() + "/" + audioFilesActivity.searchText + timestamp + ".zip";
                 try {
-                    if (audioFilesActivity.rootDirectory.exists()) {
+                    if (audioFilesActivity.outputFolder.exists()) {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
@@ -269,7 +271,7 @@ public final class ArchiveTask extends AsyncTask {
                     ZipParameters zipParameters = new ZipParameters();
                     zipParameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
                     zipParameters.setCompressionLevel(5);
-                    ZipFile zipFile1 = new ZipFile(pdfFileActivity.rootDirectory.getAbsolutePath() + "/" + pdfFileActivity.zipName + ".zip");
+                    ZipFile zipFile1 = new ZipFile(pdfFileActivity.rootDirectory.getAbsolutePath() + "/" + pdfFileActivity.fileName + ".zip");
                     // Clears the zip4j progress monitor before files are added. This monitor is
                     // never read in this class.
                     zipFile1.getProgressMonitor().reset();
@@ -288,7 +290,7 @@ public final class ArchiveTask extends AsyncTask {
             case 4:
                 PPTFileActivity pptFileActivity = (PPTFileActivity) host;
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
-                zipFilePath = pptFileActivity.rootDirectory.getAbsolutePath() + "/" + pptFileActivity.zipName + timestamp + ".zip";
+                zipFilePath = pptFileActivity.rootDirectory.getAbsolutePath() + "/" + pptFileActivity.fileName + timestamp + ".zip";
                 try {
                     if (pptFileActivity.rootDirectory.exists()) {
                         zipFile = new ZipFile(zipFilePath);
@@ -311,7 +313,7 @@ public final class ArchiveTask extends AsyncTask {
             case 5:
                 TextFileActivity textFileActivity = (TextFileActivity) host;
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
-                zipFilePath = textFileActivity.rootFolder.getAbsolutePath() + "/" + textFileActivity.zipName + timestamp + ".zip";
+                zipFilePath = textFileActivity.rootFolder.getAbsolutePath() + "/" + textFileActivity.fileName + timestamp + ".zip";
                 try {
                     if (textFileActivity.rootFolder.exists()) {
                         zipFile = new ZipFile(zipFilePath);
@@ -360,9 +362,9 @@ public final class ArchiveTask extends AsyncTask {
             case 7:
                 WordFilesActivity wordFilesActivity = (WordFilesActivity) host;
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
-                zipFilePath = wordFilesActivity.rootDirectory.getAbsolutePath() + "/" + wordFilesActivity.zipName + timestamp + ".zip";
+                zipFilePath = wordFilesActivity.outputFolder.getAbsolutePath() + "/" + wordFilesActivity.fileName + timestamp + ".zip";
                 try {
-                    if (wordFilesActivity.rootDirectory.exists()) {
+                    if (wordFilesActivity.outputFolder.exists()) {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
@@ -383,9 +385,9 @@ public final class ArchiveTask extends AsyncTask {
             default:
                 XlxsFileActivity xlxsFileActivity = (XlxsFileActivity) host;
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
-                zipFilePath = xlxsFileActivity.rootDirectory.getAbsolutePath() + "/" + xlxsFileActivity.zipName + timestamp + ".zip";
+                zipFilePath = xlxsFileActivity.outputFolder.getAbsolutePath() + "/" + xlxsFileActivity.fileName + timestamp + ".zip";
                 try {
-                    if (xlxsFileActivity.rootDirectory.exists()) {
+                    if (xlxsFileActivity.outputFolder.exists()) {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
@@ -485,7 +487,7 @@ public final class ArchiveTask extends AsyncTask {
                 progressDialog = new ProgressDialog(zipName, R.style.ProgressDialogTheme);
                 progressDialog.setTitle(zipName.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName.images.size());
+                progressDialog.setMax(zipName.extraList.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();

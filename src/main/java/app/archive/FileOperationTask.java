@@ -1,7 +1,7 @@
 package app.archive;
 
 import app.injection.FileHelper;
-import app.model.FileItem;
+import app.extractor.FileItem;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -20,6 +20,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 import app.dispatch2.ActivityHost;
 
 import java.io.File;
+import java.util.ArrayList;
 
 /**
  * Runs one file job, picked by mode, against the activity in host. Mode 1 extracts an archive for
@@ -74,7 +75,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                 ApkFileActivity i = (ApkFileActivity) host;
                 // Only entries whose selected flag is set are handled. An empty selection deletes
                 // nothing.
-                for (FileItem file : i.selectedFiles) {
+                for (FileItem file : (ArrayList<FileItem>) i.selectedFiles) {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     // Records the name before the delete so a progress message can show the file
@@ -162,7 +163,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     currentName = del.getName();
                     if (del.exists()) {
                         del.delete();
-                        i.xlsxFiles.remove(file);
+                        i.xlxsFiles.remove(file);
                         i.adapter.notifyDataSetChanged();
                     }
                 }
@@ -264,7 +265,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                 XlxsFileActivity i = (XlxsFileActivity) host;
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
-                if (i.xlsxFiles.isEmpty()) {
+                if (i.xlxsFiles.isEmpty()) {
                     if (i.emptyStateLayout.getVisibility() != View.VISIBLE) {
                         i.emptyStateLayout.setVisibility(View.VISIBLE);
                     }

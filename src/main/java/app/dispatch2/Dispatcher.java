@@ -99,7 +99,7 @@ import java.util.Set;
  * One object serves many unrelated callback roles; tag selects the role and fixes the runtime type
  * that target must have, so every cast below assumes the constructor was given a matching target.
  */
-public class Dispatcher implements MenuPresenterCallback, StateListener, ActivityHost, LoaderFactory, AssetFetcherFactory, ActionResultListener, PurchaseObserver, LifecycleListener, RewardListener, IA, ConsentListener, SignalCallback, MeasurementListener, OnApplyWindowInsetsListener {
+public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderFactory, AssetFetcherFactory, ActionResultListener, PurchaseObserver, LifecycleListener, RewardListener, IA, ConsentListener, SignalCallback, MeasurementListener, OnApplyWindowInsetsListener {
     public final int tag;
     public final Object target;
 

@@ -88,7 +88,7 @@ import timing.Callback;
 import transcode.Transcoder;
 
 import view.EventTask;
-import view.MenuBuilder;
+import app.menu.MenuBuilder;
 import view.MenuPresenterCallback;
 
 import widget.FilterListener;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import app.billing.LifetimeBillingActivity;
-import app.callback.ActionCallback;
+import app.ads.callbacks.ActionCallback;
 import app.dispatch2.AlertDialogHandle;
 import app.extractor.FileItem;
 
@@ -33,13 +33,13 @@ public final class ExtractActions implements ActionCallback {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onAdReady() {
     }
 
     /* --- Shows the extraction dialog for the selected archive --- */
 
     @Override
-    public final void showExtractDialog() {
+    public final void onAdDismissed() {
 
         // The host is cast according to the mode, so mode and activity type must match or a
         // ClassCastException follows.
@@ -89,13 +89,13 @@ public final class ExtractActions implements ActionCallback {
 
 default:
                 Compress_Files_activity host = (Compress_Files_activity) (this.host);
-                host.openFileItem((FileItem) host.fileList.get(position));
+                host.openFileItem((FileItem) host.fileItems.get(position));
         }
 
     }
 
     @Override
-    public final void showExtractOptions() {
+    public final void onAdFailed() {
         switch (mode) {
             case 0:
                 final ZippedFilesActivity activity = (ZippedFilesActivity) host;
@@ -139,7 +139,7 @@ default:
 default:
                 // Non-zero mode opens the item instead of showing a dialog.
                 Compress_Files_activity host = (Compress_Files_activity) (this.host);
-                host.openFileItem((FileItem) host.fileList.get(position));
+                host.openFileItem((FileItem) host.fileItems.get(position));
 
         }
     }

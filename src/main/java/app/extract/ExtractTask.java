@@ -4,12 +4,12 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import app.dialog.DialogBuilder;
+import dialog.DialogBuilder;
 import app.dispatch2.DialogListener;
 import app.injection.FileHelper;
-import app.listener.DismissButtonListener;
-import app.model.ZipFileItem;
-import app.ui.DialogButton;
+import dismiss.DismissButtonListener;
+import app.extractor.FileItem;
+import ui.DialogButton;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.allZippedFiles.ZippedFilesActivity;
 
@@ -106,11 +106,11 @@ public final class ExtractTask extends AsyncTask {
             case 0:
                 // Deletes only selected items that still exist on disk; the zipFiles entry is
                 // removed only after such a delete.
-                Iterator localIterator = this.activity.displayedFiles.iterator();
+                Iterator localIterator = this.activity.selectedFiles.iterator();
                 while (true) {
                     if (!localIterator.hasNext())
                         return;
-                    ZipFileItem fileItem = (ZipFileItem) localIterator.next();
+                    FileItem fileItem = (FileItem) localIterator.next();
                     if (fileItem.selected) {
                         File delFile = new File(fileItem.path);
                         this.currentFileName = delFile.getName();

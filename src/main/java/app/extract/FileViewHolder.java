@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.zt;
 
 import app.ads.callbacks.AdsHelper;
 import app.dispatch2.DialogListener;
-import app.files.FileItem;
+import app.extractor.FileItem;
 
 import java.io.File;
 
@@ -50,10 +50,10 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 ZippedFilesActivity zippedFilesActivity = (ZippedFilesActivity) listener;
                 int adapterPosition = d();
                 zt ztVar = new zt(zippedFilesActivity, adapterPosition, 6);
-                E.d_2 dialogButton = new E.d_2("Delete", R.drawable.xcircle, ztVar);
+                ui.DialogButton dialogButton = new ui.DialogButton("Delete", R.drawable.xcircle, ztVar);
                 DialogListener dialogListener = new DialogListener(15, zippedFilesActivity);
-                E.d_2 dialogButton2 = new E.d_2("Cancel", R.drawable.minus_circle, dialogListener);
-                new K4.g_2(zippedFilesActivity, "Delete?", "Are you sure want to delete this file?", false, dialogButton, dialogButton2, 2131755010, 1).c();
+                ui.DialogButton dialogButton2 = new ui.DialogButton("Cancel", R.drawable.minus_circle, dialogListener);
+                new dialog.DialogBuilder(zippedFilesActivity, "Delete?", "Are you sure want to delete this file?", false, dialogButton, dialogButton2, 2131755010, 1).show();
                 return;
             case R.id.btnSfShareExtract:
                 ZippedFilesActivity zippedFilesActivity2 = (ZippedFilesActivity) listener;

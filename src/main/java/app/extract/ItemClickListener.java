@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.files.FileAdapter;
-import app.files.FileItem;
+import app.extractor.FileItem;
 import app.files.ItemHolder;
 import app.picker.PickerAdapter;
 import app.picker.entries.PickerItem;

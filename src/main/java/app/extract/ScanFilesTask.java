@@ -21,8 +21,8 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
 import app.dispatch2.ActivityHost;
-import app.files.FileAdapter;
-import app.files.FileItem;
+import files.FileAdapter;
+import app.extractor.FileItem;
 
 import java.io.File;
 
@@ -190,8 +190,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 apkFileActivity.recyclerView.setLayoutManager(apkLayoutManager);
                 // The adapter wraps the same list the scan filled, not a copy, so changes to that
                 // list reach the adapter.
-                apkFileActivity.fileAdapter = new FileAdapter(apkFileActivity.apkFiles, apkFileActivity, apkFileActivity);
-                apkFileActivity.recyclerView.setAdapter(apkFileActivity.fileAdapter);
+                apkFileActivity.adapter = new FileAdapter(apkFileActivity.apkFiles, apkFileActivity, apkFileActivity);
+                apkFileActivity.recyclerView.setAdapter(apkFileActivity.adapter);
                 progressDialog.dismiss();
                 // The empty-state view is only ever made visible here, never hidden again.
                 if (apkFileActivity.apkFiles.isEmpty() && apkFileActivity.contentLayout.getVisibility() != View.VISIBLE) {
@@ -205,8 +205,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 audioLayoutManager.U0(1);
                 audioFilesActivity.recyclerView = (RecyclerView) audioFilesActivity.findViewById(2131296773);
                 audioFilesActivity.recyclerView.setLayoutManager(audioLayoutManager);
-                audioFilesActivity.fileAdapter = new FileAdapter(audioFilesActivity.audioFiles, audioFilesActivity, audioFilesActivity);
-                audioFilesActivity.recyclerView.setAdapter(audioFilesActivity.fileAdapter);
+                audioFilesActivity.adapter = new FileAdapter(audioFilesActivity.audioFiles, audioFilesActivity, audioFilesActivity);
+                audioFilesActivity.recyclerView.setAdapter(audioFilesActivity.adapter);
                 progressDialog.dismiss();
                 if (audioFilesActivity.audioFiles.isEmpty() && audioFilesActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
                     audioFilesActivity.emptyStateLayout.setVisibility(View.VISIBLE);
@@ -219,8 +219,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 pdfLayoutManager.U0(1);
                 pdfFileActivity.recyclerView = (RecyclerView) pdfFileActivity.findViewById(2131296774);
                 pdfFileActivity.recyclerView.setLayoutManager(pdfLayoutManager);
-                pdfFileActivity.fileAdapter = new FileAdapter(pdfFileActivity.pdfFiles, pdfFileActivity, pdfFileActivity);
-                pdfFileActivity.recyclerView.setAdapter(pdfFileActivity.fileAdapter);
+                pdfFileActivity.adapter = new FileAdapter(pdfFileActivity.pdfFiles, pdfFileActivity, pdfFileActivity);
+                pdfFileActivity.recyclerView.setAdapter(pdfFileActivity.adapter);
                 progressDialog.dismiss();
                 if (pdfFileActivity.pdfFiles.isEmpty() && pdfFileActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
                     pdfFileActivity.emptyStateLayout.setVisibility(View.VISIBLE);
@@ -233,8 +233,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 pptLayoutManager.U0(1);
                 pPTFileActivity.recyclerView = (RecyclerView) pPTFileActivity.findViewById(2131296775);
                 pPTFileActivity.recyclerView.setLayoutManager(pptLayoutManager);
-                pPTFileActivity.fileAdapter = new FileAdapter(pPTFileActivity.pptFiles, pPTFileActivity, pPTFileActivity);
-                pPTFileActivity.recyclerView.setAdapter(pPTFileActivity.fileAdapter);
+                pPTFileActivity.adapter = new FileAdapter(pPTFileActivity.pptFiles, pPTFileActivity, pPTFileActivity);
+                pPTFileActivity.recyclerView.setAdapter(pPTFileActivity.adapter);
                 progressDialog.dismiss();
                 if (pPTFileActivity.pptFiles.isEmpty() && pPTFileActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
                     pPTFileActivity.emptyStateLayout.setVisibility(View.VISIBLE);
@@ -247,8 +247,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 textLayoutManager.U0(1);
                 textFileActivity.recyclerView = (RecyclerView) textFileActivity.findViewById(2131296775);
                 textFileActivity.recyclerView.setLayoutManager(textLayoutManager);
-                textFileActivity.fileAdapter = new FileAdapter(textFileActivity.files, textFileActivity, textFileActivity);
-                textFileActivity.recyclerView.setAdapter(textFileActivity.fileAdapter);
+                textFileActivity.adapter = new FileAdapter(textFileActivity.files, textFileActivity, textFileActivity);
+                textFileActivity.recyclerView.setAdapter(textFileActivity.adapter);
                 progressDialog.dismiss();
                 if (textFileActivity.files.isEmpty() && textFileActivity.container.getVisibility() != View.VISIBLE) {
                     textFileActivity.container.setVisibility(View.VISIBLE);
@@ -261,8 +261,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 wordLayoutManager.U0(1);
                 wordFilesActivity.recyclerView = (RecyclerView) wordFilesActivity.findViewById(2131296775);
                 wordFilesActivity.recyclerView.setLayoutManager(wordLayoutManager);
-                wordFilesActivity.fileAdapter = new FileAdapter(wordFilesActivity.wordFiles, wordFilesActivity, wordFilesActivity);
-                wordFilesActivity.recyclerView.setAdapter(wordFilesActivity.fileAdapter);
+                wordFilesActivity.adapter = new FileAdapter(wordFilesActivity.wordFiles, wordFilesActivity, wordFilesActivity);
+                wordFilesActivity.recyclerView.setAdapter(wordFilesActivity.adapter);
                 progressDialog.dismiss();
                 if (wordFilesActivity.wordFiles.isEmpty() && wordFilesActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
                     wordFilesActivity.emptyStateLayout.setVisibility(View.VISIBLE);
@@ -275,8 +275,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 xlxsLayoutManager.U0(1);
                 xlxsFileActivity.recyclerView = (RecyclerView) xlxsFileActivity.findViewById(2131296776);
                 xlxsFileActivity.recyclerView.setLayoutManager(xlxsLayoutManager);
-                xlxsFileActivity.fileAdapter = new FileAdapter(xlxsFileActivity.xlxsFiles, xlxsFileActivity, xlxsFileActivity);
-                xlxsFileActivity.recyclerView.setAdapter(xlxsFileActivity.fileAdapter);
+                xlxsFileActivity.adapter = new FileAdapter(xlxsFileActivity.xlxsFiles, xlxsFileActivity, xlxsFileActivity);
+                xlxsFileActivity.recyclerView.setAdapter(xlxsFileActivity.adapter);
                 progressDialog.dismiss();
                 if (xlxsFileActivity.xlxsFiles.isEmpty() && xlxsFileActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
                     xlxsFileActivity.emptyStateLayout.setVisibility(View.VISIBLE);

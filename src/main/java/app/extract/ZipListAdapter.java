@@ -16,7 +16,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 import java.util.ArrayList;
 
-import app.files.FileItem;
+import app.extractor.FileItem;
 import app.search.ItemFilter;
 import n0.F_2;
 import n0.f0_2;

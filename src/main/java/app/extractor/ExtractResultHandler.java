@@ -30,10 +30,10 @@ public final class ExtractResultHandler implements P4.a_2, K4.b_2 {
         }
         String sb = activity2.getString(2131820791) + Environment.getExternalStorageDirectory() + "/Extractor/Extract";
         ActivityAction openAction = new ActivityAction(activity2, intent2, 5);
-        E.d_2 openButton = new E.d_2("Open Folder", -111, openAction);
+        ui.DialogButton openButton = new ui.DialogButton("Open Folder", -111, openAction);
         RefreshHandler cancelAction = new RefreshHandler(activity2);
-        E.d_2 cancelButton = new E.d_2("Cancel", 2131165390, cancelAction);
-        new K4.g_2(activity2, "File is Successfully Extracted.", sb, false, openButton, cancelButton, -111, 0).c();
+        ui.DialogButton cancelButton = new ui.DialogButton("Cancel", 2131165390, cancelAction);
+        new dialog.DialogBuilder(activity2, "File is Successfully Extracted.", sb, false, openButton, cancelButton, -111, 0).show();
     }
 
     @Override

@@ -109,11 +109,11 @@ public final class FileLoadTask extends AsyncTask {
             case 0: {
                 Compress_Files_activity activity = (Compress_Files_activity) target;
                 activity.fileRecycler.setLayoutManager(new GridLayoutManager(1));
-                activity.fileRecycler.setAdapter(activity.fileAdapter = new FileListAdapter(activity, activity));
-                FileListAdapter componentss = activity.fileAdapter;
+                activity.fileRecycler.setAdapter(activity.adapter = new FileListAdapter(activity, activity));
+                FileListAdapter componentss = activity.adapter;
                 componentss.visibleFiles = componentss.allFiles = activity.fileItems;
                 componentss.d();
-                if (activity.fileAdapter.visibleFiles.size() < 1) {
+                if (activity.adapter.visibleFiles.size() < 1) {
                     activity.emptyView.setVisibility(0);
                 }
                 if (!activity.isFinishing()) {

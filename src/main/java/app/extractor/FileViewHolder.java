@@ -12,7 +12,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.rar7zFileExtractorModule.Comp
 import com.google.android.gms.internal.ads.zt;
 
 import app.extract.ExtractActions;
-import ads.InterstitialAds;
+import app.ads.callbacks.AdsHelper;
 import handlers.DialogAction;
 
 import java.io.File;
@@ -50,18 +50,18 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 int position = d();
                 Compress_Files_activity compress_Files_activity = (Compress_Files_activity) this.host;
                 zt deleteAction = new zt(compress_Files_activity, position, 7);
-                E.d_2 deleteButton = new E.d_2("Delete", 2131165392, deleteAction);
+                ui.DialogButton deleteButton = new ui.DialogButton("Delete", 2131165392, deleteAction);
                 DialogAction cancelAction = new DialogAction(21, compress_Files_activity);
-                E.d_2 cancelButton = new E.d_2("Cancel", 2131165390, cancelAction);
-                new K4.g_2(compress_Files_activity, "Delete?", "Are you sure want to delete this file?", false, deleteButton, cancelButton, 2131755010, 1).c();
+                ui.DialogButton cancelButton = new ui.DialogButton("Cancel", 2131165390, cancelAction);
+                new dialog.DialogBuilder(compress_Files_activity, "Delete?", "Are you sure want to delete this file?", false, deleteButton, cancelButton, 2131755010, 1).show();
                 break;
             }
             case 2131296552: {
                 int position2 = d();
                 Compress_Files_activity compress_Files_activity2 = (Compress_Files_activity) this.host;
                 if (compress_Files_activity2.fileItems.size() >= position2) {
-                    InterstitialAds.prepare();
-                    InterstitialAds.show(compress_Files_activity2, new ExtractActions(compress_Files_activity2, position2, 1), compress_Files_activity2, compress_Files_activity2.getString(2131820545));
+                    AdsHelper.prepare();
+                    AdsHelper.show(compress_Files_activity2, new ExtractActions(compress_Files_activity2, position2, 1), compress_Files_activity2, compress_Files_activity2.getString(2131820545));
                 }
                 break;
             }

@@ -19,13 +19,13 @@ public final class RefreshHandler implements K4.b_2, P4.a_2 {
         activity2.fileItems.clear();
         activity2.fileItems = activity2.scanFiles(activity2.scanDir);
         new FileLoadTask(activity2, 0).execute(new String[0]);
-        activity2.fileAdapter.d();
+        activity2.adapter.d();
         activity2.fileRecycler.setLayoutManager(new LinearLayoutManager(1));
         RecyclerView components = activity2.fileRecycler;
-        components.setAdapter(activity2.fileAdapter = new FileListAdapter(activity2, activity2));
+        components.setAdapter(activity2.adapter = new FileListAdapter(activity2, activity2));
         components.setItemAnimator(null);
-        activity2.fileAdapter.visibleFiles = activity2.fileAdapter.allFiles = activity2.fileItems;
-        activity2.fileAdapter.d();
+        activity2.adapter.visibleFiles = activity2.adapter.allFiles = activity2.fileItems;
+        activity2.adapter.d();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package app.gallery;
 
-import model.ImageItem;
+import N1.ImageItem;
 import model.ThumbnailCallback;
 
-import adapters.ThumbnailAdapter;
+import app.ui.list.MediaListAdapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import widget.DispatchingTouchListener;
 
-import recycler.RecyclerAdapter;
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 /**
  * Shows the photos in a pager with a one-row thumbnail strip, and marks the current photo in both.
@@ -54,7 +54,7 @@ public class PhotoGalleryFragment extends Fragment implements ThumbnailCallback 
         thumbnailList.setLayoutManager(new GridLayoutManager(1, 0));
 
 
-        RecyclerAdapter adapter2 = new ThumbnailAdapter(photos, k(), this, 1);
+        RecyclerView.Adapter adapter2 = new MediaListAdapter(photos, k(), this, 1);
         thumbnailList.setAdapter(adapter2);
         // Marks the start photo after the thumbnail adapter is attached, then refreshes so the
         // strip shows it.

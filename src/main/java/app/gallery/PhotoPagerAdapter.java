@@ -1,7 +1,7 @@
 package app.gallery;
 
-import compat.ViewNames;
-import compat.ViewRegistry;
+import N.I_2;
+import N.V_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import java.util.WeakHashMap;
 
-import model.ImageItem;
+import N1.ImageItem;
 
 import app.dispatch2.DispatchingClickListener;
 
@@ -21,7 +21,9 @@ import imageops.ScaleStrategy;
 
 import pager.BasePagerAdapter;
 
-import request.ImageRequestOptions;
+import y1.e_2;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 /**
  * Builds one full-size page per entry in the host fragment's photos list, so the page count
@@ -38,15 +40,15 @@ public final class PhotoPagerAdapter extends BasePagerAdapter {
         // The transition name is the page index followed by "picture", for example "3picture", so
         // each page's image has its own name.
         String viewId = i+"picture";
-        WeakHashMap viewMap = ViewRegistry.viewMap;
-        ViewNames.setTransitionName(photoView, viewId);
+        WeakHashMap viewMap = V_2.a;
+        I_2.v(photoView, viewId);
 
         ImageItem image = fragment.photos.get(i);
 
         // The image for this position is loaded into the view with a fit scaling strategy.
         Glide.e(fragment.context)
-                .j(image.source)
-                .a(new ImageRequestOptions()
+                .j(image.path)
+                .a(new e_2()
 
                 .transformScaled(ScaleStrategy.FIT, new FitTransformation(),true))
                 .y(photoView);

@@ -7,6 +7,7 @@ import app.appupdate.AppUpdateModuleFactory;
 import app.appupdate.DependencyFactory;
 import app.appupdate.ListenerRegistryFactory;
 import app.appupdate.ServiceFactory;
+import assetpacks.ContextProvider;
 
 import binding.BoundFactory;
 

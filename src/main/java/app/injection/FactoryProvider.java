@@ -2,6 +2,8 @@ package app.injection;
 
 import android.content.Context;
 
+import assetpacks.ContextProvider;
+
 import provider.ValueProvider;
 
 import timing.Clock;

@@ -16,7 +16,7 @@ import androidx.fragment.app.l_2;
 
 import app.dispatch2.AlertDialogHandle;
 import app.dispatch2.DispatchClickListener;
-import app.model.FileItem;
+import app.extractor.FileItem;
 
 import com.google.android.gms.internal.ads.zt;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.archive.DialogConfirmClickListener;
 import app.dialog.DialogButtonClickListener;
 import app.dispatch2.AlertDialogHandle;
-import app.model.FileItem;
+import app.extractor.FileItem;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.mp3Files.AudioFilesActivity;
 import com.google.android.gms.internal.ads.zt;

@@ -3,6 +3,8 @@ package app.status;
 import android.view.KeyEvent;
 
 import callbacks.Callback;
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui.WhatsappMain;
+import tabs.TabEntry;
 
 /**
  * Holds a key-event callback and a position for the Callback interface.
@@ -15,6 +17,12 @@ public final class CallbackHolder implements Callback {
     public CallbackHolder(KeyEvent.Callback callback, int position) {
         this.position = position;
         this.callback = callback;
+    }
+
+    // A tapped tab shows its page.
+    @Override
+    public final void onTabSelected(TabEntry tab) {
+        ((WhatsappMain) callback).viewPager.setCurrentItem(tab.position);
     }
 
 

@@ -8,6 +8,6 @@ import adevents.AdEventListener;
  */
 public final class NoOpAdListener implements AdEventListener {
     @Override
-    public final void onEvent(AdEvent event) {
+    public final void onAdEvent(AdEvent event) {
     }
 }

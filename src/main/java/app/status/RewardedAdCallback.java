@@ -5,14 +5,14 @@ import android.util.Log;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui.VideoView;
 import com.google.android.gms.internal.ads.Nc;
 
-import adcallbacks.AdLoadListener;
-import aderrors.LoadError;
+import fullscreen.FullScreenAdLoadCallback;
+import adapi.AdLoadFailure;
 import app.dispatch2.Dispatcher;
 
 /**
  * Shows the ad as soon as it has loaded and pauses the video first.
  */
-public final class RewardedAdCallback extends AdLoadListener {
+public final class RewardedAdCallback extends FullScreenAdLoadCallback {
     public final VideoView videoView;
 
     public RewardedAdCallback(VideoView videoView) {
@@ -35,7 +35,7 @@ public final class RewardedAdCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(AdLoadFailure error) {
         Log.d("TAG", error.message);
         // Cleared so no stale ad is shown later.
         this.videoView.interstitialAd = null;

@@ -17,7 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.VideoAdapter;
 import app.dispatch2.FileScanTask;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import refresh.RefreshListener;
 
 import java.io.File;
@@ -53,7 +53,7 @@ public class SavedStatusFragment extends Fragment {
         this.emptyView = view.findViewById(2131296731);
         // Replaces the process-wide StrictMode VM policy with an empty one.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        this.swipeRefresh.setColorSchemeColors(ColorCompat.getColor(this.J(), android.R.color.holo_orange_dark), ColorCompat.getColor(this.J(), android.R.color.holo_green_dark), ColorCompat.getColor(this.J(), 2131034745), ColorCompat.getColor(this.J(), android.R.color.holo_blue_dark));
+        this.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(this.J(), android.R.color.holo_orange_dark), ContextCompat.getColor(this.J(), android.R.color.holo_green_dark), ContextCompat.getColor(this.J(), 2131034745), ContextCompat.getColor(this.J(), android.R.color.holo_blue_dark));
         // Swipe refresh goes through RefreshListener with code 3.
         this.swipeRefresh.setOnRefreshListener(new RefreshListener(3,this));
         this.recyclerView.setHasFixedSize(true);

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.ArrayList;
 
 import adapters.MediaAdapter;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import refresh.RefreshListener;
 import storage.WhatsAppStorage;
 
@@ -56,7 +56,7 @@ public class StatusFragment extends Fragment {
         this.emptyView = view.findViewById(2131296680);
         // Overrides any StrictMode VM policy already set in the process.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        this.swipeRefresh.setColorSchemeColors(ColorCompat.getColor(J(), android.R.color.holo_orange_dark), ColorCompat.getColor(J(), android.R.color.holo_green_dark), ColorCompat.getColor(J(), 2131034166), ColorCompat.getColor(J(), android.R.color.holo_blue_dark));
+        this.swipeRefresh.setColorSchemeColors(ContextCompat.getColor(J(), android.R.color.holo_orange_dark), ContextCompat.getColor(J(), android.R.color.holo_green_dark), ContextCompat.getColor(J(), 2131034166), ContextCompat.getColor(J(), android.R.color.holo_blue_dark));
         // Swipe refresh goes through RefreshListener with code 4.
         this.swipeRefresh.setOnRefreshListener(new RefreshListener(4,this));
         // Fixed size lets RecyclerView skip re-measuring itself when items change.

@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 
-import entries.VideoEntry;
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
+import media.AlbumItem;
 import app.extract.ItemClickListener;
-import handlers.ImageClickListener;
-import holders.ThumbnailHolder;
-import images.ImageItem;
+import N1.ImageItem;
 import images.ImageOverlayHolder;
-import images.MediaEntry;
+import N1.FolderItem;
 import util.Labels;
 
 import java.util.ArrayList;
@@ -68,15 +67,15 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 ImageTextHolder textHolder = (ImageTextHolder) holder;
-                MediaEntry mediaEntry = (MediaEntry) entries.get(position);
-                Glide.with(ctx).load(mediaEntry.url).apply(new e_2().b()).into(textHolder.image);
+                FolderItem mediaEntry = (FolderItem) entries.get(position);
+                Glide.with(ctx).load(mediaEntry.thumbnailPath).apply(new e_2().b()).into(textHolder.image);
                 // The builder already holds the title, a newline and an opening parenthesis. The
                 // subtitle and the closing ") " are handed to Labels.concat.
-                String text = Labels.concat(new StringBuilder().append(mediaEntry.title).append("\n("), mediaEntry.subtitle, ") ");
+                String text = Labels.concat(new StringBuilder().append(mediaEntry.folderName).append("\n("), mediaEntry.imageCount, ") ");
                 textHolder.label.setText(text);
                 // Media rows pass 5 to ItemClickListener and video rows pass 11, each together
                 // with the clicked entry.
-                textHolder.image.setOnClickListener(new ItemClickListener(this, 5, mediaEntry));
+                textHolder.image.setOnClickListener(new EntryClickListener(this, 5, mediaEntry));
                 return;
             case 1:
                 ImageOverlayHolder imageOverlayHolder = (ImageOverlayHolder) holder;
@@ -85,18 +84,18 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 // selected ones get a fully transparent one. selected must not be null, or
                 // unboxing throws.
                 imageOverlayHolder.label.setBackgroundColor(Color.parseColor(imageItem.selected.booleanValue() ? "#00000000" : "#8c000000"));
-                Glide.with(ctx).load(imageItem.url).apply(new e_2().b()).into(imageOverlayHolder.image);
+                Glide.with(ctx).load(imageItem.path).apply(new e_2().b()).into(imageOverlayHolder.image);
                 // The position is captured at bind time, so inserts or moves must be followed by a
                 // notify call that rebinds the row.
-                imageOverlayHolder.image.setOnClickListener(new ImageClickListener(this, imageItem, position));
+                imageOverlayHolder.image.setOnClickListener(new ItemClickListener(this, imageItem, position));
                 return;
             default:
-                ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
-                VideoEntry videoEntry = (VideoEntry) entries.get(position);
-                Glide.with(ctx).load(videoEntry.url).apply(new e_2().b()).into(thumbnailHolder.image);
-                String videoText = Labels.concat(new StringBuilder().append(videoEntry.title).append("\n("), videoEntry.subtitle, ") ");
+                ImageTextHolder thumbnailHolder = (ImageTextHolder) holder;
+                AlbumItem videoEntry = (AlbumItem) entries.get(position);
+                Glide.with(ctx).load(videoEntry.thumbnail).apply(new e_2().b()).into(thumbnailHolder.image);
+                String videoText = Labels.concat(new StringBuilder().append(videoEntry.name).append("\n("), videoEntry.count, ") ");
                 thumbnailHolder.label.setText(videoText);
-                thumbnailHolder.image.setOnClickListener(new ItemClickListener(this, 11, videoEntry));
+                thumbnailHolder.image.setOnClickListener(new EntryClickListener(this, 11, videoEntry));
                 return;
         }
     }
@@ -122,7 +121,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 return overlayHolder;
             default:
                 View thumbItemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rcv_image_text_layout, parent, false);
-                ThumbnailHolder thumbHolder = new ThumbnailHolder(thumbItemView);
+                ImageTextHolder thumbHolder = new ImageTextHolder(thumbItemView);
                 thumbHolder.image = (ImageView) thumbItemView.findViewById(R.id.movie_image);
                 thumbHolder.label = (TextView) thumbItemView.findViewById(R.id.movie_categories);
                 CardView thumbCard = (CardView) thumbItemView.findViewById(R.id.Cardtext);

@@ -29,8 +29,10 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import images.CheckItemHolder;
-import images.ImageItem;
-import images.ItemPresenter;
+import N1.ImageItem;
+import N1.FolderClickListener;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 import j.q_2;
 
@@ -67,7 +69,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
      * The Context goes into checkedItem for Glide loads. setCheckedItem casts that field to q_2,
      * so it must not run on this instance.
      */
-    public NavMenuAdapter(ArrayList items, Context context, ItemPresenter itemPresenter) {
+    public NavMenuAdapter(ArrayList items, Context context, FolderClickListener itemPresenter) {
         this.type = 0;
         this.updating = false;
         this.items = items;
@@ -128,7 +130,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
             case 0:
                 CheckItemHolder checkItemHolder = (CheckItemHolder) holder;
                 ImageItem imageItem = (ImageItem) arrayList.get(position);
-                Glide.with((Context) this.checkedItem).load(imageItem.url).apply(new e_2().b()).into(checkItemHolder.image);
+                Glide.with((Context) this.checkedItem).load(imageItem.path).apply(new e_2().b()).into(checkItemHolder.image);
                 // Each position gets a distinct transition name; for example, position 3 gives
                 // "3_image".
                 String transitionName = position + "_image";

@@ -3,8 +3,8 @@ package app.ui.list;
 import android.view.View;
 
 import images.CheckItemHolder;
-import images.ImageItem;
-import images.ItemPresenter;
+import N1.ImageItem;
+import N1.FolderClickListener;
 
 /**
  * Click handler for one image row of a NavMenuAdapter built with ImageItem rows. The constructor
@@ -43,7 +43,7 @@ public final class RowClickListener implements View.OnClickListener {
         NavMenuAdapter navMenuAdapter = this.adapter;
         switch (clickMode) {
             case 0:
-                ((ItemPresenter) navMenuAdapter.presenter).onItemSelected(checkItemHolder, index, navMenuAdapter.items);
+                ((FolderClickListener) navMenuAdapter.presenter).onImageClick(checkItemHolder, index, navMenuAdapter.items);
                 return;
             default:
                 // Flips the stored flag and mirrors it on the check box. Only selecting sets the

@@ -5,9 +5,9 @@ import core.ScanListener;
 
 import app.extract.ScanFilesTask;
 import app.extract.ZipListAdapter;
-import extract.ZipListener;
+import app.extract.ZipItemListener;
 
-import listener.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
 import app.billing.LifetimeBillingActivity;
 
@@ -21,7 +21,7 @@ import tasks.TaskHelper;
 
 import action.ActionHandler;
 
-import files.FileItem;
+import app.extractor.FileItem;
 
 import dialog.DialogBuilder;
 
@@ -50,13 +50,13 @@ import java.util.ArrayList;
  * Screen that lists every .zip file found on storage and lets the user select and delete them; it
  * receives callbacks as both a ZipListener and a ScanListener.
  */
-public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipListener, ScanListener {
+public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipItemListener, ScanListener {
     public LinearLayout contentLayout;
     /**
      * Raw lists that hold FileItem objects; onCreate replaces both, so the field initializers only
      * matter before onCreate runs.
      */
-    public ArrayList zipFiles = new ArrayList();
+    public ArrayList<FileItem> zipFiles = new ArrayList();
     public ArrayList selectedFiles = new ArrayList();
 
     public ZipListAdapter adapter;
@@ -153,10 +153,10 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipL
     public final void initAdapter() {
         ArrayList arrayList = zipFiles;
         adapter = new ZipListAdapter();
-        adapter.activity = this;
+        adapter.context = this;
         adapter.items = arrayList;
-        adapter.filteredItems = new ArrayList();
-        adapter.filteredItems.addAll(arrayList);
+        adapter.items2 = new ArrayList();
+        adapter.items2.addAll(arrayList);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
         return;

@@ -4,7 +4,7 @@ import app.archive.ApkSelectionClickListener;
 
 import files.OnItemClickListener;
 import files.FileAdapter;
-import files.FileItem;
+import app.extractor.FileItem;
 
 import dialog.DialogBuilder;
 
@@ -12,7 +12,7 @@ import ui.DialogButton;
 
 import action.ActionHandler;
 
-import listener.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
 import app.extract.ScanFilesTask;
 
@@ -61,6 +61,7 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
     public RecyclerView recyclerView;
     public CheckBox selectAllCheckBox;
     public String queryText;
+    public String fileName;
 
     public static final File appDirectory = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");
 

@@ -1,11 +1,11 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileManager;
 
-import C.IconLoader;
+import icons.IconLoader;
 
 import J1.ExtractedButtonListener;
-import J1.ExtractedFileAdapter;
-import J1.ExtractedFileItem;
-import J1.ExtractedItemClickListener;
+import extracted.ExtractedFileAdapter;
+import extracted.ExtractedFileItem;
+import extracted.ExtractedItemClickListener;
 
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -32,9 +32,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.dispatch2.ActivityHost;
 import app.dispatch2.AlertDialogHandle;
 
-import H1.DialogConfirmClickListener;
+import app.archive.DialogConfirmClickListener;
 
-import d3.Preconditions;
+import util.FileOpener;
 
 import k.DismissClickListener;
 
@@ -141,7 +141,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                     // normally null and neither is used afterwards.
                     String type = cR.getType(Uri.fromFile(file1));
                     String ext = MimeTypeMap.getFileExtensionFromUrl(type);
-                    IconLoader.loadIcon(this, R.drawable.ic_folder);
+                    IconLoader.load(this, R.drawable.ic_folder);
 
                 }
                 else if(list[i].getName().endsWith(".pdf"))
@@ -149,21 +149,21 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                     newFile=new ExtractedFileItem();
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
-                    IconLoader.loadIcon(this, R.drawable.new_pdf);
+                    IconLoader.load(this, R.drawable.new_pdf);
                 }
                 else if(list[i].getName().endsWith(".docx"))
                 {
                     newFile=new ExtractedFileItem();
                     newFile.name =list[i].getName();
 
-                    IconLoader.loadIcon(this, R.drawable.new_docx);
+                    IconLoader.load(this, R.drawable.new_docx);
                     newFile.path =list[i].getAbsolutePath();
 
                 }
                 else if(list[i].getName().endsWith(".txt"))
                 {
                     newFile=new ExtractedFileItem();
-                    IconLoader.loadIcon(this, R.drawable.new_text);
+                    IconLoader.load(this, R.drawable.new_text);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -181,14 +181,14 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                 {
                     newFile=new ExtractedFileItem();
                     newFile.name =list[i].getName();
-                    IconLoader.loadIcon(this, R.drawable.ic_mp3_file);
+                    IconLoader.load(this, R.drawable.ic_mp3_file);
                     newFile.path =list[i].getAbsolutePath();
 
                 }
                 else if(list[i].getName().endsWith(".apk"))
                 {
                     newFile=new ExtractedFileItem();
-                    IconLoader.loadIcon(this, R.drawable.new_apk);
+                    IconLoader.load(this, R.drawable.new_apk);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -207,7 +207,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                 {
                     newFile=new ExtractedFileItem();
 
-                    IconLoader.loadIcon(this, R.drawable.new_pptx);
+                    IconLoader.load(this, R.drawable.new_pptx);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -215,7 +215,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                 else if(list[i].getName().endsWith(".rar"))
                 {
                     newFile=new ExtractedFileItem();
-                    IconLoader.loadIcon(this, R.drawable.new_rar);
+                    IconLoader.load(this, R.drawable.new_rar);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -223,7 +223,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                 else if(list[i].getName().endsWith(".zip"))
                 {
                     newFile=new ExtractedFileItem();
-                    IconLoader.loadIcon(this, R.drawable.new_zip);
+                    IconLoader.load(this, R.drawable.new_zip);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -231,7 +231,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                 else if(list[i].getName().endsWith(".7z"))
                 {
                     newFile=new ExtractedFileItem();
-                    IconLoader.loadIcon(this, R.drawable.new_7z);
+                    IconLoader.load(this, R.drawable.new_7z);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -239,7 +239,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                 else
                 {
                     newFile=new ExtractedFileItem();
-                    IconLoader.loadIcon(this, R.drawable.new_all);
+                    IconLoader.load(this, R.drawable.new_all);
                     newFile.name =list[i].getName();
                     newFile.path =list[i].getAbsolutePath();
 
@@ -271,7 +271,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
 
             } else {
                 try {
-                    Preconditions.openFile(this, currentFile);
+                    FileOpener.open(this, currentFile);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

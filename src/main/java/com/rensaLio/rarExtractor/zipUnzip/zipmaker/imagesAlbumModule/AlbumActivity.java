@@ -1,13 +1,13 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.imagesAlbumModule;
 
-import B.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import C.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import N1.FolderClickListener;
 import N1.FolderItem;
 import N1.ImageItem;
-import N1.ImageViewHolder;
+import images.CheckItemHolder;
 
 import android.Manifest;
 import android.content.Intent;
@@ -29,7 +29,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 import app.dispatch2.ActivityHost;
 
-import L1.FolderAdapter;
+import app.ui.list.MediaListAdapter;
 
 import java.util.ArrayList;
 
@@ -56,8 +56,8 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
 
         // Permission is only requested, not awaited; the query below runs at once, so on a first
         // launch it can return nothing until the activity is recreated.
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},1);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},1);
         }
         emptyText = findViewById(R.id.emptyView);
         recyclerView=findViewById(R.id.folder_recycler);
@@ -77,7 +77,7 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
         }
         else
         {
-            FolderAdapter adapter=new FolderAdapter(filteredList,this,this,0);
+            MediaListAdapter adapter=new MediaListAdapter(filteredList,this,this,0);
             recyclerView.setAdapter(adapter);
         }
     }
@@ -160,7 +160,7 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
     }
 
     @Override
-    public void onImageClick(ImageViewHolder holder, int pos, ArrayList<ImageItem> list) {
+    public void onImageClick(CheckItemHolder holder, int pos, ArrayList<ImageItem> list) {
 
     }
 

@@ -1,14 +1,14 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.imagesAlbumModule;
 
-import L1.ImageAdapter;
+import app.ui.list.NavMenuAdapter;
 
-import M1.PhotoGalleryFragment;
+import app.gallery.PhotoGalleryFragment;
 
 import N1.FolderClickListener;
 import N1.ImageItem;
-import N1.ImageViewHolder;
+import images.CheckItemHolder;
 
-import O1.LifetimeBillingActivity;
+import app.billing.LifetimeBillingActivity;
 
 import app.dispatch2.DispatchClickListener;
 
@@ -122,7 +122,7 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
                 e.printStackTrace();
             }
             images=imgFileList;
-            ImageAdapter adapterRecycler = new ImageAdapter(images,this,this);
+            NavMenuAdapter adapterRecycler = new NavMenuAdapter(images,this,this);
             recyclerView.setAdapter(adapterRecycler);
             // Loading is synchronous on the main thread, so the progress bar is hidden again
             // before it is ever drawn.
@@ -138,8 +138,8 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
     }
 
     @Override
-    public void onImageClick(ImageViewHolder holder, int pos, ArrayList<ImageItem> list) {
-        PhotoGalleryFragment fragment=new PhotoGalleryFragment(0);
+    public void onImageClick(CheckItemHolder holder, int pos, ArrayList<ImageItem> list) {
+        PhotoGalleryFragment fragment=new PhotoGalleryFragment();
         fragment.selectedPosition =-1;
         fragment.photos =list;
         fragment.initialPosition =pos;
@@ -154,7 +154,7 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
         FragmentManager fragmentManager= getSupportFragmentManager();
         FragmentTransaction ft=fragmentManager.beginTransaction();
 
-        ImageView sharedElement = holder.imageView;
+        ImageView sharedElement = holder.image;
         // The transition name must match the one set on the tapped view, e.g. "3picture" for
         // position 3, or the shared-element animation does not run.
         String transitionName = pos+"picture";

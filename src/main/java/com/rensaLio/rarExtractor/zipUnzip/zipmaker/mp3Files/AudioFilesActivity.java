@@ -1,16 +1,16 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.mp3Files;
 
-import adapter.FileAdapter;
-import adapter.FileItem;
+import files.FileAdapter;
+import app.extractor.FileItem;
 import adapter.OnItemClickListener;
 
 import dialog.DialogBuilder;
 
-import listener.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
-import search.QueryTextListener;
+import app.dispatch3.MultiDispatcher;
 
-import button.DialogButton;
+import ui.DialogButton;
 
 import dismiss.DismissButtonListener;
 
@@ -57,6 +57,8 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
      */
     public ArrayList<FileItem> audioFiles,selectedFiles,allFiles;
     public File rootDirectory;
+    public File outputFolder;
+    public ArrayList<String> selectedPaths = new ArrayList<>();
     public RecyclerView recyclerView;
 
     @Override
@@ -97,7 +99,7 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
         SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Search Audio File");
 
-        searchView.setOnQueryTextListener(new QueryTextListener(15,this));
+        searchView.setOnQueryTextListener(new MultiDispatcher(15,this));
         searchView.setOnCloseListener(new RetryButtonListener(14,this));
 
         return true;
@@ -161,7 +163,7 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
         dialog_num.N(args);
 
         // Show the dialog
-        J_2 fm = G.w();
+        J_2 fm = new J_2(getFragmentManager());
         a_2 ft = new a_2(fm);
         // These flags are set on either side of adding the fragment, and the commit result is
         // stored on the fragment itself.

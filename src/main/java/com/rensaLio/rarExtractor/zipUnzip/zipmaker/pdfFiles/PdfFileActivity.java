@@ -1,25 +1,25 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.pdfFiles;
 
-import adapter.FileAdapter;
-import adapter.FileItem;
+import files.FileAdapter;
+import app.extractor.FileItem;
 import adapter.OnItemClickListener;
 
 import dialog.DialogBuilder;
 
-import listener.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
-import search.QueryTextListener;
+import app.dispatch3.MultiDispatcher;
 
-import button.DialogButton;
+import ui.DialogButton;
 
 import dismiss.DismissButtonListener;
 
 import pdf.PdfActionListener;
 
-import preference.PreferenceHolder;
+import t1.PreferenceHolder;
 
 import image.ImageDefaults;
-import image.IconLoader;
+import icons.IconLoader;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import util.Preconditions;
+import util.FileOpener;
 
 import app.dispatch2.ActivityHost;
 import app.dispatch2.DialogListener;
@@ -104,7 +104,7 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
         SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Search pdf File");
 
-        searchView.setOnQueryTextListener(new QueryTextListener(16,this));
+        searchView.setOnQueryTextListener(new MultiDispatcher(16,this));
         searchView.setOnCloseListener(new RetryButtonListener(15,this));
 
         return true;
@@ -181,6 +181,7 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
     }
 
     public String searchText;
+    public String fileName;
 
     public static final int INITIAL_VALUE = 0;
 
@@ -188,7 +189,7 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
     public final void onItemClick(int position) {
         try{
             // The position indexes pdfFiles, so the adapter must show that list in the same order.
-            Preconditions.openFile(PdfFileActivity.this, new File(pdfFiles.get(position).path));
+            FileOpener.open(PdfFileActivity.this, new File(pdfFiles.get(position).path));
         }catch (IOException e){
             // On failure the stack trace is printed and the user sees no message.
             e.printStackTrace();

@@ -1,23 +1,23 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.pptFiles;
 
-import adapter.FileAdapter;
-import adapter.FileItem;
+import files.FileAdapter;
+import app.extractor.FileItem;
 import adapter.OnItemClickListener;
 
 import dialog.DialogBuilder;
 
-import listener.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
-import search.QueryTextListener;
+import app.dispatch3.MultiDispatcher;
 
-import button.DialogButton;
+import ui.DialogButton;
 
 import dismiss.DismissButtonListener;
 
-import ppt.PptActionListener;
+import app.ppt.PptCompressActionListener;
 
 import image.ImageDefaults;
-import image.IconLoader;
+import icons.IconLoader;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import util.Preconditions;
+import util.FileOpener;
 
 import app.dispatch2.ActivityHost;
 import app.dispatch2.DialogListener;
@@ -81,10 +81,10 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
         new ScanFilesTask(PPTFileActivity.this).execute();
 
         selectAllCheckBox = (CheckBox) findViewById(2131296822);
-        selectAllCheckBox.setOnClickListener(new PptActionListener(this, 0));
+        selectAllCheckBox.setOnClickListener(new PptCompressActionListener(this, 0));
 
         FloatingActionButton fab = findViewById(2131296435);
-        fab.setOnClickListener(new PptActionListener(this, 1));
+        fab.setOnClickListener(new PptCompressActionListener(this, 1));
     }
 
     public LinearLayout emptyStateLayout;
@@ -96,7 +96,7 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
         SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setQueryHint("Search ppt File");
 
-        searchView.setOnQueryTextListener(new QueryTextListener(17,this));
+        searchView.setOnQueryTextListener(new MultiDispatcher(17,this));
         searchView.setOnCloseListener(new RetryButtonListener(16,this));
 
         return true;
@@ -174,13 +174,14 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
     public static final int INITIAL_VALUE = 0;
 
     public String searchText;
+    public String fileName;
 
     @Override
     public final void onItemClick(int position) {
         try{
             // The position must index pptFiles; an out-of-range value throws
             // IndexOutOfBoundsException, which this catch does not handle.
-            Preconditions.openFile(PPTFileActivity.this, new File(pptFiles.get(position).path));
+            FileOpener.open(PPTFileActivity.this, new File(pptFiles.get(position).path));
         }catch (IOException e){
             e.printStackTrace();
         }

@@ -1,12 +1,12 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles;
 
-import listing.FileAdapter;
-import listing.FileItem;
-import listing.OnItemClickListener;
+import files.FileAdapter;
+import app.extractor.FileItem;
+import files.OnItemClickListener;
 
-import dialogs.DialogBuilder;
+import dialog.DialogBuilder;
 
-import selection.SelectionClickListener;
+import app.text.TextCompressActionListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,7 +30,7 @@ import app.extract.ScanFilesTask;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import checks.Preconditions;
+import util.FileOpener;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,6 +48,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
     public FileAdapter adapter;
     public File rootFolder;
     public String searchQuery;
+    public String fileName;
 
     @Override
     public final void openFile(final int position) {
@@ -55,7 +56,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
             // The position indexes the files list, so the adapter has to show that same list in
             // that same order.
             final File file = new File(files.get(position).path);
-            Preconditions.open(this, file);
+            FileOpener.open(this, file);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -70,8 +71,8 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
         SharedPreferences sharedPredict = PreferenceManager.getDefaultSharedPreferences(this);
         sharedPredict.getBoolean("inApp", false);
 
-        setToolbar((Toolbar) findViewById(2131296283));
-        getToolbarController().setHomeAsUpShown(true);
+        setSupportActionBar((Toolbar) findViewById(2131296283));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         container = (LinearLayout) findViewById(2131296650);
         files = new ArrayList<>();
         selectedFiles = new ArrayList<>();
@@ -85,9 +86,9 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
         selectAllBox = (CheckBox) findViewById(2131296822);
         // The same listener type handles both views, and the second argument (0 for the box, 1 for
         // the button) tells it which one was clicked.
-        selectAllBox.setOnClickListener(new SelectionClickListener(this, 0));
+        selectAllBox.setOnClickListener(new TextCompressActionListener(this, 0));
         FloatingActionButton fab = (FloatingActionButton) findViewById(2131296435);
-        fab.setOnClickListener(new SelectionClickListener(this, 1));
+        fab.setOnClickListener(new TextCompressActionListener(this, 1));
     }
 
     /**
@@ -110,7 +111,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
                         item.name = files[i].getName();
                         item.path = files[i].getAbsolutePath();
                         Object granted = compat.PermissionChecker.GRANTED;
-                        item.icon = compat.DrawableLoader.load(this, 2131165435);
+                        item.icon = icons.IconLoader.load(this, 2131165435);
                         this.files.add(item);
                     }
                 }
@@ -147,9 +148,9 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
                 if (selectedFiles.size() > 0) {
                     /*Show delete dialog*/
                     callbacks.DeleteCallback callback = new callbacks.DeleteCallback(18, this);
-                    buttons.DialogButton deleteButton = new buttons.DialogButton("Delete", 2131165392, callback);
+                    ui.DialogButton deleteButton = new ui.DialogButton("Delete", 2131165392, callback);
                     Dispatcher dispatcher = new Dispatcher(18, this);
-                    buttons.DialogButton cancelButton = new buttons.DialogButton("Cancel", 2131165390, dispatcher);
+                    ui.DialogButton cancelButton = new ui.DialogButton("Cancel", 2131165390, dispatcher);
                     new DialogBuilder(this, "Delete?", "Are you sure want to delete All file?", false, deleteButton, cancelButton, 2131755010, 1).show();
                 } else {
                     Toast.makeText(this, "Please Select Files To Delete", Toast.LENGTH_SHORT).show();

@@ -1,10 +1,10 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.videoAlbumModule;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import compat.PermissionChecker;
+import androidx.core.content.ContextCompat;
 
-import albums.AlbumAdapter;
+import app.ui.list.MediaListAdapter;
 
 import media.AlbumItem;
 import media.FolderSelectListener;
@@ -65,8 +65,8 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
 
         // The permission is requested, but the query below runs right away without waiting for the
         // user's answer.
-        if (PermissionChecker.check(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            PermissionRequester.request(
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(
                     this,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                     1
@@ -146,7 +146,7 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
             emptyView.setVisibility(View.VISIBLE);
 
         else {
-            AlbumAdapter nva = new AlbumAdapter(albumItems, this, this, mColumnCount);
+            MediaListAdapter nva = new MediaListAdapter(albumItems, this, this, mColumnCount);
             recyclerView.setAdapter(nva);
         }
 

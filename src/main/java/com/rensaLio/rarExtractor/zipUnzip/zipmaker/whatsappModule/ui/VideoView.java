@@ -1,8 +1,8 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui;
 
-import retry.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
-import ads.LoadRequest;
+import ads.AdRequest;
 
 import app.status.NoOpAdListener;
 import app.status.RewardedAdCallback;
@@ -38,7 +38,7 @@ public class VideoView extends ActivityHost {
 
         // Load the ad shown on this screen
         Nc.a(this, "YOUR_AD_UNIT_ID",
-                new LoadRequest(adRequest), new RewardedAdCallback(this));
+                new AdRequest(adRequest), new RewardedAdCallback(this));
 
         videoPlayer = (android.widget.VideoView) findViewById(2131296943);
         String fullFNo = getIntent().getStringExtra("file");

@@ -1,0 +1,7 @@
+package app.ads.callbacks;
+
+/**
+ * Marks the screen an interstitial is loaded and shown for.
+ */
+public interface FullScreenAdListener {
+}

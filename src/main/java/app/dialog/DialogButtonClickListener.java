@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.view.View;
+
+import app.dispatch2.AlertDialogHandle;
+
+/**
+ * Cancel button of the archive-name dialogs: closes the dialog, whatever screen built it.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int mode;
+    public final AlertDialogHandle dialog;
+
+    public DialogButtonClickListener(Object target, int mode, AlertDialogHandle dialog) {
+        this.target = target;
+        this.mode = mode;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package app.feature;
+
+import android.app.Activity;
+
+/**
+ * The main screen's back-handling switch (MainActivity names it FinishAffinityScope); the main menu
+ * turns it off before it opens internal storage.
+ */
+public final class FeatureSwitch {
+    public final Activity activity;
+    public final int kind;
+    public boolean enabled = true;
+
+    public FeatureSwitch(Activity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,6 @@
+package app.sheet;
+
+/** A dialog button's callback (Dispatcher's dialog tags). */
+public interface ActionResultListener {
+    void onActionResult(ActionResult actionResult);
+}

@@ -1,0 +1,134 @@
+package com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles;
+
+import files.FileAdapter;
+import files.OnItemClickListener;
+
+import dialog.DialogBuilder;
+
+import ui.DialogButton;
+
+import dismiss.DismissButtonListener;
+
+import icons.IconLoader;
+
+import util.FileOpener;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.dispatch2.ActivityHost;
+import app.dispatch2.DialogListener;
+import app.dispatch3.MultiDispatcher;
+import app.extract.ScanFilesTask;
+import app.extractor.FileItem;
+import app.work.impl.RetryButtonListener;
+import app.sheet.XlxsCompressActionListener;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * Lists .xls and .xlsx files found by a recursive scan; the Excel twin of PPTFileActivity.
+ */
+public class XlxsFileActivity extends ActivityHost implements OnItemClickListener {
+    public static final int INITIAL_VALUE = 0;
+
+    public CheckBox selectAllCheckBox;
+    public FileAdapter adapter;
+    public ArrayList<FileItem> xlxsFiles, selectedFiles;
+    public File outputFolder;
+    public RecyclerView recyclerView;
+    public LinearLayout emptyStateLayout;
+    public String fileName;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_xlxs_files);
+
+        Toolbar toolbar = findViewById(R.id.xlxs_toolbar);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        emptyStateLayout = findViewById(R.id.emptyview);
+        emptyStateLayout.setVisibility(View.GONE);
+
+        xlxsFiles = new ArrayList<>();
+        selectedFiles = new ArrayList<>();
+        new ScanFilesTask(this).execute();
+
+        selectAllCheckBox = findViewById(R.id.xlxs_select_all);
+        selectAllCheckBox.setOnClickListener(new XlxsCompressActionListener(this, 0));
+
+        FloatingActionButton fab = findViewById(R.id.xlxs_fab);
+        fab.setOnClickListener(new XlxsCompressActionListener(this, 1));
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu1, menu);
+        SearchView searchView = (SearchView) menu.findItem(R.id.search).getActionView();
+        searchView.setQueryHint("Search xlsx File");
+        searchView.setOnQueryTextListener(new MultiDispatcher(20, this));
+        searchView.setOnCloseListener(new RetryButtonListener(19, this));
+        return true;
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.delete) {
+            for (FileItem fileItem : xlxsFiles) {
+                if (fileItem.selected)
+                    selectedFiles.add(fileItem);
+            }
+            if (selectedFiles.size() > 0) {
+                DialogButton positiveListener = new DialogButton("Delete", R.drawable.ic_delete, new DialogListener(25, this));
+                DialogButton negativeListener = new DialogButton("Cancel", R.drawable.ic_outline_cancel_24, new DismissButtonListener(23, this));
+                new DialogBuilder(this, "Delete?", "Are you sure want to delete All file?", false,
+                        positiveListener, negativeListener, R.raw.delete_anim, 1).show();
+            } else
+                Toast.makeText(this, "Please Select Files To Delete", Toast.LENGTH_SHORT).show();
+        }
+        return false;
+    }
+
+    // Adds every file under the folder whose name ends in ".xls" or ".xlsx", skipping ".thumbnails".
+    public final void scanXlxsFiles(File directory) {
+        File[] files = directory.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory() && !file.getName().equals(".thumbnails")) {
+                    scanXlxsFiles(file);
+                } else if (file.getName().endsWith(".xlsx") || file.getName().endsWith(".xls")) {
+                    FileItem fileItem = new FileItem();
+                    fileItem.name = file.getName();
+                    fileItem.path = file.getAbsolutePath();
+                    fileItem.icon = IconLoader.load(this, R.drawable.ic_docs);
+                    xlxsFiles.add(fileItem);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void openFile(int position) {
+        try {
+            FileOpener.open(this, new File(xlxsFiles.get(position).path));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package consent;
+
+/**
+ * Marks a screen that asks ConsentManager for ads.
+ */
+public interface ConsentListener {
+}

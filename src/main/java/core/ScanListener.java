@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * A screen that ScanFilesTask fills.
+ */
+public interface ScanListener {
+}

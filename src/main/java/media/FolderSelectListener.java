@@ -1,0 +1,5 @@
+package media;
+
+public interface FolderSelectListener {
+    void onFolderSelected(String folderPath, String folderName);
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.cardview.widget.CardView (AndroidX is not on Maven Central).
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.content.ContextCompat (AndroidX is not on Maven Central).
+package androidx.core.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

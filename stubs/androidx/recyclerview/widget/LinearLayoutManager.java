@@ -1,0 +1,16 @@
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (AndroidX is not on Maven Central).
+package androidx.recyclerview.widget;
+
+public class LinearLayoutManager {
+    public static final int VERTICAL = 1;
+    public int orientation;
+
+    public LinearLayoutManager(int orientation) {
+        this.orientation = orientation;
+    }
+
+    /** setOrientation */
+    public final void U0(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Glide model loader piece (Glide is not on Maven Central).
+package app.loading;
+
+public interface LoaderFactory {
+    DataFetcher createLoader(LoadingContext loadingContext);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Play services measurement piece (a library's inside).
+package app.measurement;
+
+public class MeasurementHolder {
+    public Object engine;
+}

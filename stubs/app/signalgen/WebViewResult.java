@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads signal piece (a library's inside).
+package app.signalgen;
+
+public class WebViewResult {
+}

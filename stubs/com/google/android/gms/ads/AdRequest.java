@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.ads.AdRequest (Google Mobile Ads is not served here): an empty ad request.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public static final class Builder {
+        public final AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

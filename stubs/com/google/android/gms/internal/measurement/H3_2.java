@@ -1,0 +1,16 @@
+// Stand-in for a Play services measurement flag table (library internals): each flag serves its default.
+package com.google.android.gms.internal.measurement;
+
+public final class H3_2 {
+    public static final H3_2 a = new H3_2(Boolean.FALSE);
+
+    public final Object value;
+
+    public H3_2(Object value) {
+        this.value = value;
+    }
+
+    public final Object b() {
+        return this.value;
+    }
+}

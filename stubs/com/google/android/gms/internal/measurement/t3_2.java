@@ -1,0 +1,11 @@
+// Stand-in for a Play services measurement flag group supplier (library internals).
+package com.google.android.gms.internal.measurement;
+
+public final class t3_2 {
+    public static final t3_2 r = new t3_2();
+    public final t3_2 q = this;
+
+    /** Loads the flag group; the flags here are constants. */
+    public final void a() {
+    }
+}

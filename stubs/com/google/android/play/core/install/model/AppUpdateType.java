@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.play.core.install.model.AppUpdateType (Play Core is not served here): the update type values.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+    public static final int IMMEDIATE = 1;
+}

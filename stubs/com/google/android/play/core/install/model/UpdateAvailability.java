@@ -1,0 +1,7 @@
+// Stand-in for com.google.android.play.core.install.model.UpdateAvailability (Play Core is not served here): the update availability values.
+package com.google.android.play.core.install.model;
+
+public final class UpdateAvailability {
+    public static final int UPDATE_AVAILABLE = 2;
+    public static final int DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS = 3;
+}

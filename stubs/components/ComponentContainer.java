@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentContainer (library internals).
+package components;
+
+public interface ComponentContainer {
+    Object get(Class type);
+}

@@ -1,0 +1,9 @@
+// Stand-in for AppCompatDelegateImpl.PanelFeatureState (AndroidX is not on Maven Central).
+package dispatch2;
+
+import app.menu.MenuBuilder;
+
+public class MenuEntry {
+    public int featureId;
+    public MenuBuilder menu;
+}

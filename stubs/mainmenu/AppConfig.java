@@ -1,0 +1,10 @@
+// Stand-in for Firebase's version extractor picked by kind (library internals).
+package mainmenu;
+
+public final class AppConfig extends app.dispatch3.ConfigBase {
+    public final int kind;
+
+    public AppConfig(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a callback pair of a library's inside.
+package permission;
+
+public interface Task {
+    void proceed();
+}

@@ -1,0 +1,6 @@
+// Stand-in for protobuf's ProtoEnum (library internals).
+package proto;
+
+public interface CodedEnum {
+    int getCode();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play Core's IAppUpdateService stub holder (library internals).
+package remote;
+
+public final class UpdateServiceStub {
+    public static int marker;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dependency-injection piece of a library's inside.
+package session;
+
+public class SessionSource {
+}

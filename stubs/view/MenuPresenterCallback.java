@@ -1,0 +1,10 @@
+// Stand-in for androidx.appcompat.view.menu.MenuPresenter.Callback (AndroidX is not on Maven Central).
+package view;
+
+import app.menu.MenuBuilder;
+
+public interface MenuPresenterCallback {
+    void closeMenu(MenuBuilder menu, boolean allMenusAreClosing);
+
+    boolean onMenuOpened(MenuBuilder menu);
+}

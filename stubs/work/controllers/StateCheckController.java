@@ -1,0 +1,10 @@
+// Stand-in for an androidx.work constraint controller (AndroidX is not on Maven Central).
+package work.controllers;
+
+import work.trackers.StateTracker;
+
+public final class StateCheckController extends ConstraintController {
+    public StateCheckController(StateTracker tracker) {
+        super(tracker);
+    }
+}
