@@ -32,6 +32,11 @@ public final class PendingTask extends Task<Object> {
         return exception == null ? continuation.then(result) : this;
     }
 
+    public final PendingTask addOnCompleteListener(OnCompleteListener listener) {
+        listener.onComplete(this);
+        return this;
+    }
+
     public final PendingTask addOnCompleteListener(Executor executor, final OnCompleteListener listener) {
         executor.execute(new Runnable() {
             @Override

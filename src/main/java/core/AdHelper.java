@@ -7,6 +7,8 @@ import android.app.Activity;
  */
 public final class AdHelper {
     public final Activity activity;
+    // set before starting another screen of the app, so the coming pause is not a leave
+    public boolean navigatingAway;
 
     public AdHelper(Activity activity) {
         this.activity = activity;
@@ -14,5 +16,9 @@ public final class AdHelper {
 
     public static AdHelper create(Activity activity) {
         return new AdHelper(activity);
+    }
+
+    public final void setNavigatingAway(boolean navigatingAway) {
+        this.navigatingAway = navigatingAway;
     }
 }

@@ -30,6 +30,10 @@ public final class AppUpdateInfo {
         return this.updateAvailability;
     }
 
+    public final boolean isUpdateTypeAllowed(int updateType) {
+        return getIntent(new UpdateOptions(updateType, false)) != null;
+    }
+
     /**
      * Type 0 prefers immediateIntent and type 1 prefers flexibleIntent. The install intent is the
      * fallback only when installing is allowed and bytesDownloaded does not exceed totalBytes. For

@@ -223,7 +223,7 @@ public abstract class LifetimeBillingActivity extends ActivityHost {
                     entryBuilder.productType = "inapp";
                     arrayList.add(entryBuilder.build());
                     DialogListener product = new DialogListener();
-                    product.setProductList(arrayList);
+                    product.setProducts(arrayList);
                     PlayBillingClient billingClient2 = service.mBillingClient;
                     if (billingClient2 != null) {
                         // The handler receives the id so fetched details can be matched back to

@@ -1,6 +1,8 @@
 package app.context2
 
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * An immutable left-nested chain: each node holds the newest element, and `left` holds everything

@@ -51,7 +51,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 intent.putExtra("category", "Internal Storage");
                 // Set before startActivity so the screen tracker sees the coming pause as in-app
                 // navigation.
-                activity.screenTracker.setNavigatingAway(true);
+                activity.adHelper.setNavigatingAway(true);
                 // Opens the folder that holds the selected archive, using the position captured
                 // when the dialog was built.
                 intent.putExtra("loc", activity.zipFiles.get(host.position).path);
@@ -76,7 +76,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 /* --- Open Folder Button --- */
                 Intent intent = new Intent(activity, InternalStorageActivity.class);
                 intent.putExtra("category", "Internal Storage");
-                activity.screenTracker.setNavigatingAway(true);
+                activity.adHelper.setNavigatingAway(true);
                 intent.putExtra("loc", activity.zipFiles.get(host.position).path);
                 activity.startActivity(intent);
                 dialog.dismiss();

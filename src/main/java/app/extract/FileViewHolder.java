@@ -58,7 +58,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
             case R.id.btnSfShareExtract:
                 ZippedFilesActivity zippedFilesActivity2 = (ZippedFilesActivity) listener;
                 int adapterPosition2 = d();
-                MyAppClass.logEvent("Zip Extract Item Click", "Zip Files Activity");
+                MyAppClass.logSelectContent("Zip Extract Item Click", "Zip Files Activity");
                 AdsHelper.prepare();
                 // The extract action is passed to AdsHelper.show rather than run directly, with
                 // mode 0 of ExtractActions.

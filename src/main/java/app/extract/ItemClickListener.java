@@ -9,18 +9,18 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.IOException;
 
-import app.files.FileAdapter;
+import files.FileAdapter;
 import app.extractor.FileItem;
 import app.files.ItemHolder;
-import app.picker.PickerAdapter;
-import app.picker.entries.PickerItem;
-import app.picker.entries.PickerViewHolder;
-import app.status.MediaAdapter;
+import app.ui.list.NavMenuAdapter;
+import images.CheckItemHolder;
+import adapters.MediaAdapter;
 import app.status.MediaScanCallback;
-import app.status.model.MediaFile;
+import model.MediaFile;
 import app.gallery.PhotoGalleryFragment;
 import app.ui.list.MediaListAdapter;
-import app.ui.model.ImageItem;
+import N1.ImageItem;
+import androidx.recyclerview.widget.RecyclerView;
 import n0.F_2;
 
 /**
@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener{
     public final Object obj;
 
     public final int pos;
-    public final F_2 adapter;
+    public final RecyclerView.Adapter adapter;
 
     /**
      * adapter and obj must match type, or onClick throws ClassCastException.
@@ -99,14 +99,14 @@ public final class ItemClickListener implements View.OnClickListener{
                 photosCloakActivity1.viewPager.setCurrentItem(pos);
                 break;
             case 3:
-                if (!((PickerItem) ((PickerAdapter) adapter).items.get(pos)).selected) {
-                    ((PickerItem) ((PickerAdapter) adapter).items.get(pos)).selected = true;
-                    ((PickerViewHolder) obj).checkBox.setVisibility(View.VISIBLE);
-                    ((PickerViewHolder) obj).checkBox.setChecked(((PickerItem) ((PickerAdapter) adapter).items.get(pos)).selected);
+                if (!((ImageItem) ((NavMenuAdapter) adapter).items.get(pos)).selected) {
+                    ((ImageItem) ((NavMenuAdapter) adapter).items.get(pos)).selected = true;
+                    ((CheckItemHolder) obj).checkBox.setVisibility(View.VISIBLE);
+                    ((CheckItemHolder) obj).checkBox.setChecked(((ImageItem) ((NavMenuAdapter) adapter).items.get(pos)).selected);
                 } else {
-                    ((PickerItem) ((PickerAdapter) adapter).items.get(pos)).selected = false;
-                    ((PickerViewHolder) obj).checkBox.setVisibility(View.VISIBLE);
-                    ((PickerViewHolder) obj).checkBox.setChecked(((PickerItem) ((PickerAdapter) adapter).items.get(pos)).selected);
+                    ((ImageItem) ((NavMenuAdapter) adapter).items.get(pos)).selected = false;
+                    ((CheckItemHolder) obj).checkBox.setVisibility(View.VISIBLE);
+                    ((CheckItemHolder) obj).checkBox.setChecked(((ImageItem) ((NavMenuAdapter) adapter).items.get(pos)).selected);
                 }
                 break;
             case 4:

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.feature.FeatureSwitch;
-import app.prefs.PreferenceHelper;
+import prefs.PrefManager;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.FEPrivacyPolicy;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
@@ -234,7 +234,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 14: {
                 int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
-                PreferenceHelper preferenceHelper = activity.prefs;
+                PrefManager preferenceHelper = activity.prefs;
                 eH.c(preferenceHelper);
                 SharedPreferences.Editor editor = preferenceHelper.editor;
                 // Clearing "isAccepted" and committing before opening the policy screen makes the
@@ -307,16 +307,16 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // 8388611 is Gravity.START and 8388613 is Gravity.END; the START drawer is looked
                 // up to decide whether to close or open.
                 View startDrawer = activity.getBinding().drawerLayout.d(8388611);
-                // When the start drawer exists and is open, the drawer found at END gravity is
-                // closed; otherwise the START drawer is opened.
+                // When the start drawer exists and is open, it is closed; otherwise the START
+                // drawer is opened.
                 if (startDrawer != null && DrawerLayout.l(startDrawer)) {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View endDrawer = drawerLayout.d(8388613);
+                    View endDrawer = drawerLayout.d(8388611);
                     if (endDrawer == null) {
                         // Throws rather than silently ignoring a layout that has no drawer at the
                         // requested gravity.
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388613));
+                                + DrawerLayout.i(8388611));
                     }
                     drawerLayout.b(endDrawer);
                 } else {

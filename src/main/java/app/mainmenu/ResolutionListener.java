@@ -2,8 +2,8 @@ package app.mainmenu;
 
 import android.content.IntentSender;
 
-import app.appupdate.UpdateInfo;
-import app.appupdate.UpdateManager;
+import app.appupdate.AppUpdateInfo;
+import app.appupdate.AppUpdateManager;
 import app.appupdate.UpdateOptions;
 import app.tasks.ResultListener;
 
@@ -26,7 +26,7 @@ public final class ResolutionListener implements ResultListener {
     public final void onResult(Object obj) {
         int index = this.index;
         MainActivity activity = this.activity;
-        UpdateInfo it = (UpdateInfo) obj;
+        AppUpdateInfo it = (AppUpdateInfo) obj;
         switch (index) {
             case 0: {
                 int ignored = MainActivity.initGuard;
@@ -38,7 +38,7 @@ public final class ResolutionListener implements ResultListener {
                         eH.c(activity.appUpdateManager);
                         // A failure to send the intent is only printed, so the app keeps running
                         // without starting the update.
-                        UpdateManager.startUpdateFlowForResult(it, activity, activity.requestCode);
+                        AppUpdateManager.startUpdateFlow(it, activity, activity.requestCode);
                         return;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
@@ -52,12 +52,12 @@ public final class ResolutionListener implements ResultListener {
                 eH.f(activity, "this$0");
                 // For other indexes the flow starts only when availability is 2 and the default
                 // update options yield a launchable intent.
-                if (it.updateAvailability != 2 || it.getIntent(UpdateOptions.create()) == null) {
+                if (it.updateAvailability != 2 || it.getIntent(UpdateOptions.defaultOptions()) == null) {
                     return;
                 }
                 try {
                     eH.c(activity.appUpdateManager);
-                    UpdateManager.startUpdateFlowForResult(it, activity, activity.requestCode);
+                    AppUpdateManager.startUpdateFlow(it, activity, activity.requestCode);
                     return;
                 } catch (IntentSender.SendIntentException e2) {
                     e2.printStackTrace();

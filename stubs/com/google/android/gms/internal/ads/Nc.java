@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import adapi.AdLoadFailure;
 import ads.AdRequest;
@@ -20,13 +22,21 @@ public final class Nc {
         this.adUnitId = adUnitId;
     }
 
-    /** load: hands back a placeholder ad at once, or a failure when MobileAds.failLoads is set. */
-    public static void a(Context context, String adUnitId, AdRequest request, FullScreenAdLoadCallback callback) {
-        if (MobileAds.failLoads) {
-            callback.onAdFailedToLoad(new AdLoadFailure(3, "No fill.", "com.google.android.gms.ads"));
-            return;
-        }
-        callback.onAdLoaded(new Nc(adUnitId));
+    /**
+     * load: on the main looper, as the SDK answers after the caller's setup, hands back a
+     * placeholder ad, or a failure when MobileAds.failLoads is set.
+     */
+    public static void a(Context context, final String adUnitId, AdRequest request, final FullScreenAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (MobileAds.failLoads) {
+                    callback.onAdFailedToLoad(new AdLoadFailure(3, "No fill.", "com.google.android.gms.ads"));
+                    return;
+                }
+                callback.onAdLoaded(new Nc(adUnitId));
+            }
+        });
     }
 
     /** show: the placeholder is shown and dismissed at once, so no reward is earned. */

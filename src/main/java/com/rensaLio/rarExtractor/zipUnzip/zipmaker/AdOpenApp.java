@@ -3,7 +3,7 @@ package com.rensaLio.rarExtractor.zipUnzip.zipmaker;
 import mainmenu.AdDismissCallback;
 import mainmenu.AdLoadCallback;
 
-import listeners.RetryButtonListener;
+import app.work.impl.RetryButtonListener;
 
 import ads.AdRequest;
 

@@ -31,15 +31,17 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
-import advert.AdManager
-import advert.NativeAdListener
-import advert.RefreshListener
+import app.ads.callbacks.AdsManager as AdManager
+import app.ads.callbacks.AdEventForwarder as NativeAdListener
+import app.ads.callbacks.FullScreenAdListener as RefreshListener
 import app.billing.LifetimeBillingActivity
-import databinding.ActivityMainBinding
+import databinding.MainScreenBinding as ActivityMainBinding
 import app.mainmenu.MainMenuClickListener
 import app.mainmenu.NativeAdPopulator
 import app.mainmenu.ResolutionListener
-import support.FinishAffinityScope
+import app.feature.FeatureSwitch as FinishAffinityScope
+import callbacks.Callback0
+import prefs.PrefManager
 import java.security.MessageDigest
 import java.text.DecimalFormat
 
@@ -56,8 +58,12 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
     var lastClickTime: Long = 0
     var adLoadCounter = 0
     lateinit var consentInformation: ConsentInformation
-    var appUpdateManager: AppUpdateManager? = null
+    @JvmField var appUpdateManager: AppUpdateManager? = null
     val UPDATE_REQUEST_CODE = 999
+    @JvmField val requestCode = UPDATE_REQUEST_CODE
+    @JvmField var prefs: PrefManager? = null
+    @JvmField var featureSwitch: FinishAffinityScope? = null
+    val adLoadingView: View? get() = findViewById(R.id.main_lottie2)
 
     val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
@@ -113,6 +119,8 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         }
 
         scope = FinishAffinityScope(this, 3)
+        featureSwitch = scope
+        prefs = PrefManager(this)
 
         // Subscribe to the "General" messaging topic
         FirebaseMessaging.getInstance().subscribeToTopic("General")
@@ -154,7 +162,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         binding.premiumButton.setOnClickListener(MainMenuClickListener(this, 10))
         binding.content.premiumIcon.setOnClickListener(MainMenuClickListener(this, 13))
 
-        objPe = ResolutionListener(this)
+        objPe = ResolutionListener(this, 1)
 
         binding.extractButton.setOnClickListener(MainMenuClickListener(this, 14))
 
@@ -290,37 +298,17 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         statusText = findViewById(R.id.statusText)
         adManager = AdManager.getInstance(this)
         // Resumes an immediate update that was started earlier and then interrupted.
-        appUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                appUpdateManager!!.startUpdateFlowForResult(
-                    appUpdateInfo,
-                    AppUpdateType.IMMEDIATE,
-                    this,
-                    UPDATE_REQUEST_CODE
-                )
-            }
-        }
+        appUpdateManager!!.requestUpdateInfo().addOnSuccessListener(ResolutionListener(this, 0))
     }
 
     fun checkForAppUpdate() {
         // Initialize the update manager
         appUpdateManager = AppUpdateManagerFactory.create(this)
         // Check for updates
-        val appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
+        val appUpdateInfoTask = appUpdateManager!!.requestUpdateInfo()
         // Only immediate updates are offered; the outcome arrives in `onActivityResult` under
         // `UPDATE_REQUEST_CODE`.
-        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
-            ) {
-                appUpdateManager!!.startUpdateFlowForResult(
-                    appUpdateInfo,
-                    AppUpdateType.IMMEDIATE,
-                    this,
-                    UPDATE_REQUEST_CODE
-                )
-            }
-        }
+        appUpdateInfoTask.addOnSuccessListener(ResolutionListener(this, 1))
     }
 
 
@@ -379,6 +367,12 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         }
         adLoadCounter++
     }
+
+
+    fun showInterstitial(callback: Callback0, adId: String) = showInterstitialThen({ callback.invoke() }, adId)
+
+    // The consent form needs no showing here (consent allows ads), so ads go on.
+    fun loadForm() = loadNativeAd()
 
 
     fun requestStoragePermission() {
@@ -454,6 +448,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
 
     companion object {
         const val INITIAL_FLAG = 0
+        const val initGuard = INITIAL_FLAG
     }
 
 }

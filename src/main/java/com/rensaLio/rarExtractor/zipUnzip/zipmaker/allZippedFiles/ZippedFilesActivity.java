@@ -66,6 +66,8 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
     public String searchText;
     public String queryText;
     public File directory;
+    public String archivePath;
+    public String extractPath;
     public TaskHelper taskHelper;
     public AdHelper adHelper;
 

@@ -58,10 +58,10 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
         sharedPredict.getBoolean("inApp", false);
 
         Toolbar toolbar = (Toolbar) findViewById(2131296260);
-        this.setToolbar(toolbar);
+        this.setSupportActionBar(toolbar);
         TextView heading = (TextView) this.findViewById(2131296920);
         heading.setText("Video Albums");
-        getToolbarController().setHomeAsUpShown(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The permission is requested, but the query below runs right away without waiting for the
         // user's answer.

@@ -54,10 +54,10 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
         sharedPredict.getBoolean("inApp", false);
 
         Toolbar toolbar = (Toolbar) findViewById(2131296259);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         TextView heading = (TextView) toolbar.findViewById(2131296608);
         heading.setText(getIntent().getStringExtra("folderName"));
-        getToolbarController().setHomeAsUpShown(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         fab = findViewById(2131296433);
 
