@@ -5,7 +5,7 @@ import android.view.Window;
 
 import app.menu.MenuBuilder;
 
-public class ActionBarDelegate {
+public class ActionBarDelegate extends ActionBarHost {
     public Window window;
 
     public void dismissPanel(MenuBuilder menuBuilder) {

@@ -5,4 +5,9 @@ public class J_2 extends FragmentManager {
     public J_2(android.app.FragmentManager manager) {
         super(manager);
     }
+
+    /** execPendingActions */
+    public final boolean L() {
+        return manager.executePendingTransactions();
+    }
 }

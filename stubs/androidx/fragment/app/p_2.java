@@ -12,6 +12,16 @@ import java.io.PrintWriter;
 public class p_2 extends Fragment {
     /** mCalled */
     public boolean T;
+    /** mAnimationInfo */
+    public n_2 Y;
+
+    /** ensureAnimationInfo */
+    public final n_2 e() {
+        if (Y == null) {
+            Y = new n_2();
+        }
+        return Y;
+    }
 
     /** getActivity */
     public final Activity a() {

@@ -60,7 +60,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
             ViewPropertyAnimatorCompat animate = ViewCompat.animate(actionBarDelegate.actionModeView);
             animate.alpha(0.0f);
             actionBarDelegate.animator = animate;
-            animate.setListener(new ViewAnimatorListener(2, this));
+            animate.setListener(new AnimatorCallback(2, this));
         }
         // The mode is cleared before insets are re-dispatched and cleanup runs, so both see no
         // active action mode.

@@ -54,8 +54,8 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 			// when there is none. The view is then reset, the animator dropped and the decor's
 			// insets re-applied.
 			default: {
-				((ActionModeCallbackWrapper) this.target).target.view.setVisibility(View.GONE);
-				final ActionBarHost actionBarHost = ((ActionModeCallbackWrapper) this.target).target;
+				((ActionModeCallbackWrapper) this.target).owner.view.setVisibility(View.GONE);
+				final ActionBarHost actionBarHost = ((ActionModeCallbackWrapper) this.target).owner;
 				final PopupWindow popupWindow = actionBarHost.popupWindow;
 				if (popupWindow != null) {
 					popupWindow.dismiss();

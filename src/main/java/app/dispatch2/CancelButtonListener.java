@@ -61,7 +61,7 @@ import menu.ActionMenu;
 import menu.MenuCallback;
 import pool.InstanceFactory;
 import remote.ConnectionHandler;
-import search.AdapterFilter;
+import app.filter.AdapterFilter;
 import styles.StyleExtractor;
 import widget.ClearListener;
 import widget.ItemClickListener;

@@ -40,7 +40,7 @@ import java.util.Iterator;
 
 import adconfig.AdsConfig;
 import app.archive.ArchiveTask;
-import archive.FileScanTask;
+import app.archive.FileOperationTask;
 import billing.OverlayTracker;
 import billing.ProductItem;
 import client.ApiClient;
@@ -69,7 +69,7 @@ import menu.PresenterCallback;
 import menu.SubActionMenu;
 import parcels.ParcelHelper;
 import profile.DiagnosticsListener;
-import prompt.ActivityPrompt;
+import app.extract.ExtractTask;
 import remote.RemoteCall;
 import service.ServiceClient;
 import service.ServiceProxy;
@@ -136,10 +136,10 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
                 return;
             case 16: {
                 handle.complete();
-                final Intent intent = new Intent(((ActivityPrompt) this.target).activity, Extracted_Files_Activity.class);
+                final Intent intent = new Intent(((ExtractTask) this.target).activity, Extracted_Files_Activity.class);
                 intent.putExtra("choice", 4);
-                ((ActivityPrompt) this.target).activity.startActivity(intent);
-                ((ActivityPrompt) this.target).activity.overridePendingTransition(2130771998, 2130771999);
+                ((ExtractTask) this.target).activity.startActivity(intent);
+                ((ExtractTask) this.target).activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 17:
@@ -152,17 +152,17 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
                 handle.complete();
                 // Each scan task gets its own integer per activity class (2, 3, 4, 6, 7). Keep
                 // each pair together when adding a category.
-                new FileScanTask((AudioFilesActivity) this.target, 2).execute(new String[0]);
+                new FileOperationTask((AudioFilesActivity) this.target, 2).execute(new String[0]);
                 return;
             }
             case 19: {
                 handle.complete();
-                new FileScanTask((PdfFileActivity) this.target, 3).execute(new String[0]);
+                new FileOperationTask((PdfFileActivity) this.target, 3).execute(new String[0]);
                 return;
             }
             case 20: {
                 handle.complete();
-                new FileScanTask((PPTFileActivity) this.target, 4).execute(new String[0]);
+                new FileOperationTask((PPTFileActivity) this.target, 4).execute(new String[0]);
                 return;
             }
             case 21:
@@ -173,12 +173,12 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
                 return;
             case 24: {
                 handle.complete();
-                new FileScanTask((WordFilesActivity) this.target, 6).execute(new String[0]);
+                new FileOperationTask((WordFilesActivity) this.target, 6).execute(new String[0]);
                 return;
             }
             default: {
                 handle.complete();
-                new FileScanTask((XlxsFileActivity) this.target, 7).execute(new String[0]);
+                new FileOperationTask((XlxsFileActivity) this.target, 7).execute(new String[0]);
                 return;
             }
         }

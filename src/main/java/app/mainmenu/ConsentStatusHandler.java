@@ -2,8 +2,8 @@ package app.mainmenu;
 
 import android.util.Log;
 
-import app.consent.ConsentInfo;
-import app.forms.ConsentFormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
 import com.google.android.gms.internal.ads.eH;
@@ -20,13 +20,13 @@ public final class ConsentStatusHandler {
         this.activity = mainActivity;
     }
 
-    public final void onConsentInfoUpdate(ConsentFormError error) {
+    public final void onConsentInfoUpdate(FormError error) {
         int ignored = MainActivity.initGuard;
         MainActivity activity = this.activity;
         eH.f(activity, "this$0");
         // The error may be null, in which case both code and message are logged as null.
         Log.w("ConsentForm", String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.errorCode) : null, error != null ? error.message : null}, 2)));
-        ConsentInfo consentInfo = activity.consentInformation;
+        ConsentInformation consentInfo = activity.consentInformation;
         // A missing consent object is reported and then throws, since a form cannot be loaded
         // without it.
         if (consentInfo == null) {

@@ -6,7 +6,7 @@ import O.t_2;
 
 import O3.P_2;
 
-import adapters.FileAdapter;
+import files.FileAdapter;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -74,7 +74,7 @@ import app.archive.FileOperationTask;
 
 import z2.D0_2;
 
-import zippedfiles.ZippedFileAdapter;
+import app.extract.ZipListAdapter;
 
 /**
  * One object serves many callback interfaces: `kind` picks the branch where a method is shared,
@@ -348,7 +348,7 @@ public final class RetryButtonListener implements Q0_2, j.m_2, t_2, D1.a_2, o1.c
         Toolbar toolbar = (Toolbar) target;
         k.n_2 menuPresenter = toolbar.q.J;
         if (menuPresenter == null || !menuPresenter.m()) {
-            Iterator iterator = ((CopyOnWriteArrayList) toolbar.W.s).iterator();
+            Iterator iterator = ((CopyOnWriteArrayList) toolbar.W.listeners).iterator();
             if (iterator.hasNext()) {
                 BE.t(iterator.next());
                 throw null;
@@ -486,7 +486,7 @@ public final class RetryButtonListener implements Q0_2, j.m_2, t_2, D1.a_2, o1.c
         FileAdapter fileAdapter;
         switch (kind) {
             case 12:
-                ZippedFileAdapter zippedFileAdapter = ((ZippedFilesActivity) target).adapter;
+                ZipListAdapter zippedFileAdapter = ((ZippedFilesActivity) target).adapter;
                 if (zippedFileAdapter != null) {
                     zippedFileAdapter.getFilter().filter(null);
                     break;

@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.AnyClient (made-up package client, library internals).
+package client;
+
+public interface ApiClient {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dependency-injection piece of a library's inside.
+package inject;
+
+public interface ProviderSource {
+    Object createProvider();
+}

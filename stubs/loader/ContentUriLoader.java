@@ -1,0 +1,7 @@
+// Stand-in for Glide's UriLoader (Glide is not on Maven Central).
+package loader;
+
+public class ContentUriLoader implements Loader {
+    public ContentUriLoader(UriFetcherFactory factory) {
+    }
+}

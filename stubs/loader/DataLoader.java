@@ -1,0 +1,7 @@
+// Stand-in for Glide's DataUrlLoader (Glide is not on Maven Central).
+package loader;
+
+public class DataLoader implements Loader {
+    public DataLoader(int kind, Object decoder) {
+    }
+}
