@@ -36,11 +36,11 @@ public class l_2 extends android.app.DialogFragment {
     }
 
     /** onPause */
-    public void w() {
+    public void A() {
     }
 
     /** onDestroy */
-    public void A() {
+    public void w() {
     }
 
     /** onDetach */
@@ -65,13 +65,13 @@ public class l_2 extends android.app.DialogFragment {
     @Override
     public void onPause() {
         super.onPause();
-        w();
+        A();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        A();
+        w();
     }
 
     @Override

@@ -110,7 +110,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
                         FileItem item = new FileItem();
                         item.name = files[i].getName();
                         item.path = files[i].getAbsolutePath();
-                        Object granted = compat.PermissionChecker.GRANTED;
+                        Object granted = image.ImageDefaults.defaultIcon;
                         item.icon = icons.IconLoader.load(this, 2131165435);
                         this.files.add(item);
                     }
