@@ -5,4 +5,6 @@ import android.net.Uri;
 
 public class FontInfo {
     public Uri uri;
+    public int size;
+    public boolean enabled;
 }

@@ -26,6 +26,9 @@ public class DrawerLayout extends FrameLayout {
 
     static int horizontalGravity(View view) {
         int gravity = ((FrameLayout.LayoutParams) view.getLayoutParams()).gravity;
+        if (gravity == -1) {
+            return 0;
+        }
         return Gravity.getAbsoluteGravity(gravity, View.LAYOUT_DIRECTION_LTR) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 

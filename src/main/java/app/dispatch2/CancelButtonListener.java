@@ -46,7 +46,7 @@ import digest.DigestHolder;
 import app.dispatch3.MultiDispatcher;
 import app.extractor.FileListAdapter;
 import files.FileAdapter;
-import fonts.FontEntry;
+import fontprovider.FontInfo;
 import inject.Checks;
 import inject.ProviderSource;
 import inject.ValueHolder;
@@ -259,16 +259,16 @@ public final class CancelButtonListener implements
     }
 
     /**
-     * `target` is unused. The argument must be a FontEntry.
+     * `target` is unused. The argument must be a FontInfo.
      */
     @Override
     public final int getSize(final Object o) {
-        return ((FontEntry) o).size;
+        return ((FontInfo) o).size;
     }
 
     @Override
     public final boolean isEnabled(final Object o) {
-        return ((FontEntry) o).enabled;
+        return ((FontInfo) o).enabled;
     }
 
     @Override

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The start: runs the app in its host, Robolectric. The Application comes from the manifest, the
@@ -37,8 +38,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        // The host's device: one emulated external storage volume.
+        // The host's device: one emulated external storage volume, a 61 GB data partition.
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 5_000_000, 4_000_000);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);

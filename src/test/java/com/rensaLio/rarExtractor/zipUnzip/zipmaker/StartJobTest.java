@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
 
 import prefs.PrefManager;
 
@@ -29,6 +30,7 @@ public class StartJobTest {
     @Test
     public void launcherThroughAcceptReachesMainScreenWithStorageFigures() {
         ShadowEnvironment.addExternalDir(Environment.getExternalStorageDirectory().getAbsolutePath());
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16_000_000, 5_000_000, 4_000_000);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         assertEquals("Version : 6.0.4", ((TextView) splash.findViewById(R.id.tvVersion_name)).getText().toString());
