@@ -23,4 +23,12 @@ public class ActivityHost extends Activity {
     public FragmentManager getSupportFragmentManager() {
         return fragmentController.getManager();
     }
+
+    /** Back pops the fragment back stack first, as AppCompat's does (Robolectric's shadow would only finish). */
+    @Override
+    public void onBackPressed() {
+        if (!getFragmentManager().popBackStackImmediate()) {
+            super.onBackPressed();
+        }
+    }
 }

@@ -1,6 +1,7 @@
 package core;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 /**
  * The zip screen's ad helper; it shows no ad of its own.
@@ -20,5 +21,7 @@ public final class AdHelper {
 
     public final void setNavigatingAway(boolean navigatingAway) {
         this.navigatingAway = navigatingAway;
+        // the storage screen reads it to show the path bar for the archive it gets
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("InternalStorage", navigatingAway).apply();
     }
 }

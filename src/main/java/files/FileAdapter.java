@@ -61,7 +61,8 @@ public final class FileAdapter extends F_2 implements Filterable {
         holder.path.setText(item.path);
         holder.checkBox.setChecked(item.selected);
         holder.checkBox.setOnClickListener(new ItemClickListener(this, position, holder, 1));
-        holder.q.setOnClickListener(v -> listener.openFile(position));
+        // the screens open by position in their full list, which a search narrows
+        holder.q.setOnClickListener(v -> listener.openFile(allItems.indexOf(item)));
     }
 
     @Override

@@ -59,6 +59,7 @@ public class P7ZipApi {
         try {
             if (name.endsWith(".rar")) {
                 try (Archive archive = new Archive(file)) {
+                    if (archive.getMainHeader() == null) return 2; // junrar opens a short non-rar file without a word
                     for (FileHeader header : archive) {
                         File target = target(dir, header.getFileName(), header.isDirectory(), flat);
                         if (target == null) continue;

@@ -87,14 +87,9 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     // The new folder is resolved under the screen's current path, so a name like
                     // "a/b" creates nested folders.
                     File file2 = new File(internalStorageActivity.currentPath, this.input.getEditText().getText().toString());
-                    // When the folder is new and mkdirs succeeds, control falls to the final break
-                    // without a toast, reload or dismiss; only an already existing folder runs the
-                    // refresh branch.
-                    if (!file2.exists()) {
-                        if (!file2.mkdirs()) {
+                    // A folder that exists or is made now runs the refresh branch.
+                    if (!file2.exists() && !file2.mkdirs()) {
                             Log.d("App", "failed to create directory");
-                            break;
-                        }
                     } else {
                         Toast.makeText(internalStorageActivity, "Folder Created", 0).show();
                         internalStorageActivity.loadFiles(new File(internalStorageActivity.currentPath));

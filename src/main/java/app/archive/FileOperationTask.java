@@ -164,7 +164,6 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.xlxsFiles.remove(file);
-                        i.adapter.notifyDataSetChanged();
                     }
                 }
 

@@ -48,7 +48,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
             // handled by the button actions.
             case R.id.btnSfDelete:
                 ZippedFilesActivity zippedFilesActivity = (ZippedFilesActivity) listener;
-                int adapterPosition = d();
+                int adapterPosition = zippedFilesActivity.zipFiles.indexOf(zippedFilesActivity.adapter.items.get(d()));
                 zt ztVar = new zt(zippedFilesActivity, adapterPosition, 6);
                 ui.DialogButton dialogButton = new ui.DialogButton("Delete", R.drawable.xcircle, ztVar);
                 DialogListener dialogListener = new DialogListener(15, zippedFilesActivity);
@@ -57,7 +57,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 return;
             case R.id.btnSfShareExtract:
                 ZippedFilesActivity zippedFilesActivity2 = (ZippedFilesActivity) listener;
-                int adapterPosition2 = d();
+                int adapterPosition2 = zippedFilesActivity2.zipFiles.indexOf(zippedFilesActivity2.adapter.items.get(d()));
                 MyAppClass.logSelectContent("Zip Extract Item Click", "Zip Files Activity");
                 AdsHelper.prepare();
                 // The extract action is passed to AdsHelper.show rather than run directly, with
@@ -66,8 +66,8 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 return;
             case R.id.btnSfShare:
                 ZippedFilesActivity zippedFilesActivity3 = (ZippedFilesActivity) listener;
-                // The position indexes the activity's zipFiles list, not the adapter's items.
-                String shareFilePath = ((FileItem) zippedFilesActivity3.zipFiles.get(d())).path;
+                // The position indexes the adapter's items, which a search may have filtered.
+                String shareFilePath = ((FileItem) zippedFilesActivity3.adapter.items.get(d())).path;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("application/vnd.android.package-archive");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the

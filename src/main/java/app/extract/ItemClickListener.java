@@ -128,9 +128,9 @@ public final class ItemClickListener implements View.OnClickListener{
                     e.printStackTrace();
                 }
                 MediaScannerConnection.scanFile(((MediaAdapter) adapter).context,
-                        new String[]{(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus")+((MediaFile) obj).name},
+                        new String[]{(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus/")+((MediaFile) obj).name},
                         new String[]{"*/*"},new MediaScanCallback());
-                Toast.makeText(((MediaAdapter) adapter).context,"Saved to:"+(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus")+((MediaFile) obj).name,Toast.LENGTH_SHORT).show();
+                Toast.makeText(((MediaAdapter) adapter).context,"Saved to:"+(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus/")+((MediaFile) obj).name,Toast.LENGTH_SHORT).show();
 
                 break;
             // Same steps as case 4.
@@ -149,9 +149,9 @@ public final class ItemClickListener implements View.OnClickListener{
                     e.printStackTrace();
                 }
                 MediaScannerConnection.scanFile(((MediaAdapter) adapter).context,
-                        new String[]{(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus")+((MediaFile) obj).name},
+                        new String[]{(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus/")+((MediaFile) obj).name},
                         new String[]{"*/*"},new MediaScanCallback());
-                Toast.makeText(((MediaAdapter) adapter).context,"Saved to:"+(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus")+((MediaFile) obj).name,Toast.LENGTH_SHORT).show();
+                Toast.makeText(((MediaAdapter) adapter).context,"Saved to:"+(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus/")+((MediaFile) obj).name,Toast.LENGTH_SHORT).show();
 
                 break;
 

@@ -26,7 +26,7 @@ public final class ExtractOpenHandler implements P4.a_2, K4.b_2 {
             return;
         }
         intent.putExtra("openFile", true);
-        intent.putExtra("filepath", activity2.extractDir.getAbsolutePath());
+        intent.putExtra("loc", activity2.extractDir.getAbsolutePath());
         activity2.startActivity(intent);
         activity2.overridePendingTransition(2130771998, 2130771999);
     }

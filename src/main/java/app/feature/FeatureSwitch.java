@@ -1,10 +1,11 @@
 package app.feature;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 
 /**
- * The main screen's back-handling switch (MainActivity names it FinishAffinityScope); the main menu
- * turns it off before it opens internal storage.
+ * The main screen's switch (MainActivity names it FinishAffinityScope) for the "InternalStorage"
+ * preference; the main menu turns it off before it opens internal storage.
  */
 public final class FeatureSwitch {
     public final Activity activity;
@@ -18,5 +19,6 @@ public final class FeatureSwitch {
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("InternalStorage", enabled).apply();
     }
 }

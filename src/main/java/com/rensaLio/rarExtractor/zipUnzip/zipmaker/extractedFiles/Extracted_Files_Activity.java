@@ -84,10 +84,8 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
         if (fileItems.size() > position) {
             File fileObj = new File(item.path);
             if (fileItems.size() >= position) {
-                // currentPath is changed even when the item is a file, so pressing back next time
-                // goes to the parent of that file's path.
-                currentPath = fileObj.getAbsolutePath();
                 if (fileObj.isDirectory()) {
+                    currentPath = fileObj.getAbsolutePath();
                     titleView.setText(fileObj.getName());
                     this.loadFiles(fileObj);
                     adapter.refresh();
