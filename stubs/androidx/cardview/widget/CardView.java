@@ -9,5 +9,9 @@ public class CardView extends FrameLayout {
 
     public CardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The card's own surface, told apart from the screen behind it.
+        if (getBackground() == null) {
+            setBackgroundColor(0xFFE3F2FD);
+        }
     }
 }
