@@ -298,17 +298,37 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         statusText = findViewById(R.id.statusText)
         adManager = AdManager.getInstance(this)
         // Resumes an immediate update that was started earlier and then interrupted.
-        appUpdateManager!!.requestUpdateInfo().addOnSuccessListener(ResolutionListener(this, 0))
+        appUpdateManager!!.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                appUpdateManager!!.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    this,
+                    UPDATE_REQUEST_CODE
+                )
+            }
+        }
     }
 
     fun checkForAppUpdate() {
         // Initialize the update manager
         appUpdateManager = AppUpdateManagerFactory.create(this)
         // Check for updates
-        val appUpdateInfoTask = appUpdateManager!!.requestUpdateInfo()
+        val appUpdateInfoTask = appUpdateManager!!.appUpdateInfo
         // Only immediate updates are offered; the outcome arrives in `onActivityResult` under
         // `UPDATE_REQUEST_CODE`.
-        appUpdateInfoTask.addOnSuccessListener(ResolutionListener(this, 1))
+        appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            ) {
+                appUpdateManager!!.startUpdateFlowForResult(
+                    appUpdateInfo,
+                    AppUpdateType.IMMEDIATE,
+                    this,
+                    UPDATE_REQUEST_CODE
+                )
+            }
+        }
     }
 
 
