@@ -86,6 +86,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.apkFiles.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
                 return;
@@ -99,6 +100,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.audioFiles.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
                 return;
@@ -112,6 +114,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.pdfFiles.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
                 return;
@@ -125,6 +128,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.pptFiles.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
                 return;
@@ -138,6 +142,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.files.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
                 return;
@@ -151,6 +156,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.wordFiles.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
                 return;
@@ -164,6 +170,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (del.exists()) {
                         del.delete();
                         i.xlxsFiles.remove(file);
+                        i.adapter.items.remove(file);
                     }
                 }
 

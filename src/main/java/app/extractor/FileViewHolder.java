@@ -36,7 +36,8 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
             case 2131296830: {
                 int currentPosition = d();
                 Compress_Files_activity compress_Files_activity = (Compress_Files_activity) this.host;
-                String path = ((FileItem) compress_Files_activity.fileItems.get(currentPosition)).path;
+                // the row's position indexes the shown list, which a search narrows
+                String path = ((FileItem) compress_Files_activity.adapter.visibleFiles.get(currentPosition)).path;
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("application/vnd.android.package-archive");
                 String authority = "com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileprovider";
@@ -47,8 +48,8 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 break;
             }
             case 2131296498: {
-                int position = d();
                 Compress_Files_activity compress_Files_activity = (Compress_Files_activity) this.host;
+                int position = compress_Files_activity.fileItems.indexOf(compress_Files_activity.adapter.visibleFiles.get(d()));
                 zt deleteAction = new zt(compress_Files_activity, position, 7);
                 ui.DialogButton deleteButton = new ui.DialogButton("Delete", 2131165392, deleteAction);
                 DialogAction cancelAction = new DialogAction(21, compress_Files_activity);
@@ -57,8 +58,8 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 break;
             }
             case 2131296552: {
-                int position2 = d();
                 Compress_Files_activity compress_Files_activity2 = (Compress_Files_activity) this.host;
+                int position2 = compress_Files_activity2.fileItems.indexOf(compress_Files_activity2.adapter.visibleFiles.get(d()));
                 if (compress_Files_activity2.fileItems.size() >= position2) {
                     AdsHelper.prepare();
                     AdsHelper.show(compress_Files_activity2, new ExtractActions(compress_Files_activity2, position2, 1), compress_Files_activity2, compress_Files_activity2.getString(2131820545));

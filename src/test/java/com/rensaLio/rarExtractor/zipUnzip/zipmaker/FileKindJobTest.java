@@ -101,14 +101,14 @@ public class FileKindJobTest {
     }
 
     @Test
-    public void eachScreenSearchesItsOwnListOpensTheShownRowAndCloseRestoresIt() throws Exception {
+    public void eachScreenSearchesItsOwnListOpensTheShownRowCloseRestoresItAndDeleteDropsTheRow() throws Exception {
         Object[][] screens = {
-                {ApkFileActivity.class, R.id.apk_recycler, R.id.apk_toolbar, R.id.action_search, ".apk", ".apk"},
-                {PdfFileActivity.class, R.id.pdf_recycler, R.id.pdf_toolbar, R.id.search, ".pdf", ".pdf"},
-                {PPTFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.search, ".pptx", ".ppt"},
-                {TextFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.action_search, ".txt", ".txt"},
-                {WordFilesActivity.class, R.id.ppt_recycler, R.id.word_toolbar, R.id.search, ".docx", ".doc"},
-                {XlxsFileActivity.class, R.id.xlsx_recycler, R.id.xlxs_toolbar, R.id.search, ".xlsx", ".xls"}};
+                {ApkFileActivity.class, R.id.apk_recycler, R.id.apk_toolbar, R.id.action_search, ".apk", ".apk", R.id.renameDeleteBtn},
+                {PdfFileActivity.class, R.id.pdf_recycler, R.id.pdf_toolbar, R.id.search, ".pdf", ".pdf", R.id.delete},
+                {PPTFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.search, ".pptx", ".ppt", R.id.delete},
+                {TextFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.action_search, ".txt", ".txt", R.id.renameDeleteBtn},
+                {WordFilesActivity.class, R.id.ppt_recycler, R.id.word_toolbar, R.id.search, ".docx", ".doc", R.id.delete},
+                {XlxsFileActivity.class, R.id.xlsx_recycler, R.id.xlxs_toolbar, R.id.search, ".xlsx", ".xls", R.id.delete}};
         for (Object[] screen : screens) {
             put("Kinds/alpha" + screen[4]);
             put("Kinds/beta" + screen[5]);
@@ -126,6 +126,16 @@ public class FileKindJobTest {
             assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("/" + second));
             search.close.performClick();
             waitFor(() -> rowNames(list).equals(both));
+
+            // after the search, delete the second: its row goes and the row left opens its own file
+            row(list, second).findViewById(R.id.check_box).performClick();
+            shadowOf(activity).clickMenuItem((int) screen[6]);
+            press(waitForDialog("Delete?"), AlertDialog.BUTTON_POSITIVE);
+            String first = both.get(both.get(0).equals(second) ? 1 : 0);
+            waitFor(() -> rowNames(list).equals(List.of(first)));
+            assertFalse(new File(storage, "Kinds/" + second).exists());
+            list.getChildAt(0).performClick();
+            assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("/" + first));
         }
     }
 

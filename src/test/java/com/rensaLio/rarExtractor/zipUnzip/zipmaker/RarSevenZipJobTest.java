@@ -124,16 +124,33 @@ public class RarSevenZipJobTest {
     }
 
     @Test
-    public void searchShowsMatchingNamesAndCloseShowsAllAgain() throws Exception {
+    public void searchShowsMatchingNamesItsRowsActOnTheShownFileAndCloseShowsTheRest() throws Exception {
         make7z(new File(storage, "alpha.7z"));
         make7z(new File(storage, "beta.7z"));
         Compress_Files_activity screen = open(".7z", "7z Files");
         SearchView search = (SearchView) ((Toolbar) screen.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search).getActionView();
-        search.query.setText("BET");
+        String second = name(screen.fileRecycler.getChildAt(1)), first = name(screen.fileRecycler.getChildAt(0));
+        search.query.setText(second.substring(0, 3).toUpperCase());
         waitFor(() -> screen.fileRecycler.getChildCount() == 1);
-        assertEquals("beta.7z", ((TextView) screen.fileRecycler.getChildAt(0).findViewById(R.id.file_name)).getText().toString());
+        View row = screen.fileRecycler.getChildAt(0);
+        assertEquals(second, name(row));
+
+        row.findViewById(R.id.file_extract).performClick();
+        assertEquals(second, String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        row.findViewById(R.id.file_delete).performClick();
+        click(button(AlertDialog.BUTTON_POSITIVE)); // "Delete"
+        assertFalse(new File(storage, second).exists());
+        assertTrue(new File(storage, first).exists());
+        assertEquals(0, screen.fileRecycler.getChildCount());
+
         search.close.performClick();
-        waitFor(() -> screen.fileRecycler.getChildCount() == 2);
+        waitFor(() -> screen.fileRecycler.getChildCount() == 1);
+        assertEquals(first, name(screen.fileRecycler.getChildAt(0)));
+    }
+
+    static String name(View row) {
+        return ((TextView) row.findViewById(R.id.file_name)).getText().toString();
     }
 
     @Test

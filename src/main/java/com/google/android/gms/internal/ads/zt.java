@@ -55,7 +55,9 @@ public final class zt implements K4.b_2 {
             }
             default: {
                 Compress_Files_activity activity = (Compress_Files_activity) target;
-                new File(((FileItem) activity.fileItems.remove(position)).path).delete();
+                FileItem item = (FileItem) activity.fileItems.remove(position);
+                new File(item.path).delete();
+                activity.adapter.visibleFiles.remove(item);
                 activity.adapter.d();
                 return;
             }
