@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -138,12 +139,16 @@ public class MainMenuJobTest {
     }
 
     @Test
-    public void drawerOpensAndCloses() {
+    public void drawerOpensWithItsEntriesAndCloses() {
         MainScreenBinding b = open(false);
         View nav = main.findViewById(R.id.nav_view);
         assertEquals(View.GONE, nav.getVisibility());
         b.content.settingsButton.performClick();
         assertEquals(View.VISIBLE, nav.getVisibility());
+        for (View entry : new View[] {b.premiumButton, b.extractButton, b.historyButton, b.rateButton, b.menuButton, b.billingButton, b.refreshButton}) {
+            assertSame(entry, nav.findViewById(entry.getId()));
+            assertTrue(entry.isShown());
+        }
         b.content.settingsButton.performClick();
         assertEquals(View.GONE, nav.getVisibility());
     }

@@ -56,6 +56,7 @@ public class RarSevenZipJobTest {
     public void sevenZipIsListedExtractedAndShownInExtractedFiles() throws Exception {
         make7z(new File(storage, "Download/docs.7z"));
         Compress_Files_activity screen = open(".7z", "7z Files");
+        assertEquals("7z Files", String.valueOf(((Toolbar) screen.findViewById(R.id.toolbar)).getTitle()));
         assertEquals(1, screen.fileRecycler.getChildCount());
         View row = screen.fileRecycler.getChildAt(0);
         assertEquals("docs.7z", ((TextView) row.findViewById(R.id.file_name)).getText().toString());

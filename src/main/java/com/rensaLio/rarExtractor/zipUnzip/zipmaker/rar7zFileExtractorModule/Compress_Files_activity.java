@@ -53,8 +53,8 @@ public class Compress_Files_activity extends LifetimeBillingActivity implements 
         setContentView(R.layout.activity_compress_files);
         extension = getIntent().getStringExtra("EXT");
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
         toolbar.setTitle(getIntent().getStringExtra("Title"));
+        setSupportActionBar(toolbar);
         fileRecycler = findViewById(R.id.recycler);
         emptyView = findViewById(R.id.emptyView);
         progressDialog = new ProgressDialog(this);
