@@ -122,6 +122,8 @@ public class InternalStorageJobTest {
         assertTrue(new File(storage, "Docs/New").isDirectory());
         assertFalse(dialog.isShowing());
         assertEquals(List.of("New", "a.txt"), rows(a));
+        tap(a, "a.txt"); // opens the file; Back still goes up from Docs
+        assertEquals(Intent.ACTION_VIEW, shadowOf(a).getNextStartedActivity().getAction());
 
         a.onBackPressed();
         assertTrue(rows(a).containsAll(List.of("Docs", "Download")));

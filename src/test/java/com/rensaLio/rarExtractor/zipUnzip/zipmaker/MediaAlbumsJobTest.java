@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -137,6 +138,7 @@ public class MediaAlbumsJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's mode: the grid and pager decode the files
     public void imageAlbumGridZipsTheTickedImageAndOpensThePager() throws Exception {
         File a = media("DCIM/Camera/a.jpg");
         media("DCIM/Camera/b.jpg");

@@ -109,7 +109,10 @@ public class ZipFilesJobTest {
         assertEquals(List.of("data.zip", "notes.zip"), rows(activity));
 
         row(activity, "data.zip").findViewById(R.id.btnSfShareExtract).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.extract_zip).performClick();
+        View extract = ShadowDialog.getLatestDialog().findViewById(R.id.extract_zip);
+        String question = ((TextView) ((ViewGroup) extract.getParent()).getChildAt(0)).getText().toString();
+        assertTrue(question, question.contains("Extractor/Extract"));
+        extract.performClick();
         waitFor(() -> latestAlert() != null && "File is Successfully Extracted.".equals(shadowOf(latestAlert()).getTitle().toString()));
         File out = new File(storage, "Extractor/Extract/data");
         assertEquals("hello", new String(Files.readAllBytes(new File(out, "a.txt").toPath())));

@@ -260,10 +260,8 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
         if(items.size()>=position) {
 
             File currentFile = new File(items.get(position).path);
-            // currentPath is set even for a plain file, so after opening a file, Back trims from
-            // the file's path rather than the shown directory's.
-            currentPath = currentFile.getAbsolutePath();
             if (currentFile.isDirectory()) {
+                currentPath = currentFile.getAbsolutePath();
 
                 titleView.setText(currentFile.getName());
                 loadFiles(currentFile);
