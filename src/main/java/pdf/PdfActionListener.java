@@ -39,6 +39,7 @@ public final class PdfActionListener implements View.OnClickListener {
                 activity.adapter.notifyDataSetChanged();
                 return;
             default:
+                activity.selectedFiles.clear();
                 for (FileItem fileItem : activity.pdfFiles) {
                     if (fileItem.selected)
                         activity.selectedFiles.add(fileItem);

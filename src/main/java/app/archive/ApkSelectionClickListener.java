@@ -69,8 +69,8 @@ public final class ApkSelectionClickListener implements View.OnClickListener
         }
         return;
       default:
-        // Each pass appends every selected file again, so pressing twice without clearing lists a
-        // file twice in allFiles and selectedFiles.
+        activity.allFiles.clear();
+        activity.selectedFiles.clear();
         for (int j = 0; j < activity.apkFiles.size(); j = j + 1) {
           if (((FileItem)activity.apkFiles.get(j)).selected)
           {

@@ -37,6 +37,7 @@ public final class DispatchClickListener extends HostActionListener implements V
         switch (type) {
             case 4:
                 ImageDisplay imageDisplay = (ImageDisplay) host;
+                imageDisplay.extraList.clear();
                 for (ImageItem image : imageDisplay.images) {
                     if (image.selected)
                         imageDisplay.extraList.add(image);

@@ -62,8 +62,8 @@ public final class CompressActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // Paths and items are appended without clearing first, so pressing compress twice
-                // adds the same selection twice.
+                audioFilesActivity.selectedPaths.clear();
+                audioFilesActivity.selectedFiles.clear();
                 for (int i = 0; i < audioFilesActivity.audioFiles.size(); i++) {
                     if (((FileItem) audioFilesActivity.audioFiles.get(i)).selected) {
                         audioFilesActivity.selectedPaths.add(((FileItem) audioFilesActivity.audioFiles.get(i)).path);

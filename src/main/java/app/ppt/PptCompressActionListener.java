@@ -39,6 +39,7 @@ public final class PptCompressActionListener implements View.OnClickListener {
                 activity.adapter.notifyDataSetChanged();
                 return;
             default:
+                activity.selectedFiles.clear();
                 for (FileItem fileItem : activity.pptFiles) {
                     if (fileItem.selected)
                         activity.selectedFiles.add(fileItem);

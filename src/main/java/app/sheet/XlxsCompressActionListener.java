@@ -39,6 +39,7 @@ public final class XlxsCompressActionListener implements View.OnClickListener {
                 activity.adapter.notifyDataSetChanged();
                 return;
             default:
+                activity.selectedFiles.clear();
                 for (FileItem fileItem : activity.xlxsFiles) {
                     if (fileItem.selected)
                         activity.selectedFiles.add(fileItem);

@@ -39,6 +39,7 @@ public final class WordCompressActionListener implements View.OnClickListener {
                 activity.adapter.notifyDataSetChanged();
                 return;
             default:
+                activity.selectedFiles.clear();
                 for (FileItem fileItem : activity.wordFiles) {
                     if (fileItem.selected)
                         activity.selectedFiles.add(fileItem);

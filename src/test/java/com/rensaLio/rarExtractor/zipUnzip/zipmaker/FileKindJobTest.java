@@ -35,11 +35,14 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import app.player.AudioPlayerFragment;
 
@@ -101,14 +104,14 @@ public class FileKindJobTest {
     }
 
     @Test
-    public void eachScreenSearchesItsOwnListOpensTheShownRowCloseRestoresItAndDeleteDropsTheRow() throws Exception {
+    public void eachScreenSearchesItsOwnListOpensTheShownRowCloseRestoresItAndZipsOrDeletesWhatIsTickedNow() throws Exception {
         Object[][] screens = {
-                {ApkFileActivity.class, R.id.apk_recycler, R.id.apk_toolbar, R.id.action_search, ".apk", ".apk", R.id.renameDeleteBtn},
-                {PdfFileActivity.class, R.id.pdf_recycler, R.id.pdf_toolbar, R.id.search, ".pdf", ".pdf", R.id.delete},
-                {PPTFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.search, ".pptx", ".ppt", R.id.delete},
-                {TextFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.action_search, ".txt", ".txt", R.id.renameDeleteBtn},
-                {WordFilesActivity.class, R.id.ppt_recycler, R.id.word_toolbar, R.id.search, ".docx", ".doc", R.id.delete},
-                {XlxsFileActivity.class, R.id.xlsx_recycler, R.id.xlxs_toolbar, R.id.search, ".xlsx", ".xls", R.id.delete}};
+                {ApkFileActivity.class, R.id.apk_recycler, R.id.apk_toolbar, R.id.action_search, ".apk", ".apk", R.id.renameDeleteBtn, R.id.deleteBtn},
+                {PdfFileActivity.class, R.id.pdf_recycler, R.id.pdf_toolbar, R.id.search, ".pdf", ".pdf", R.id.delete, R.id.pdf_fab},
+                {PPTFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.search, ".pptx", ".ppt", R.id.delete, R.id.ppt_fab},
+                {TextFileActivity.class, R.id.ppt_recycler, R.id.ppt_toolbar, R.id.action_search, ".txt", ".txt", R.id.renameDeleteBtn, R.id.ppt_fab},
+                {WordFilesActivity.class, R.id.ppt_recycler, R.id.word_toolbar, R.id.search, ".docx", ".doc", R.id.delete, R.id.word_fab},
+                {XlxsFileActivity.class, R.id.xlsx_recycler, R.id.xlxs_toolbar, R.id.search, ".xlsx", ".xls", R.id.delete, R.id.xlxs_fab}};
         for (Object[] screen : screens) {
             put("Kinds/alpha" + screen[4]);
             put("Kinds/beta" + screen[5]);
@@ -127,13 +130,24 @@ public class FileKindJobTest {
             search.close.performClick();
             waitFor(() -> rowNames(list).equals(both));
 
-            // after the search, delete the second: its row goes and the row left opens its own file
+            // each zip or delete acts on what is ticked now, whatever the last one took
+            String first = both.get(both.get(0).equals(second) ? 1 : 0);
             row(list, second).findViewById(R.id.check_box).performClick();
+            assertEquals(List.of(second), zip(activity, (int) screen[7], "one"));
+            row(list, second).findViewById(R.id.check_box).performClick();
+            row(list, first).findViewById(R.id.check_box).performClick();
+            assertEquals(List.of(first), zip(activity, (int) screen[7], "two"));
+            row(list, first).findViewById(R.id.check_box).performClick();
+            row(list, second).findViewById(R.id.check_box).performClick();
+
+            // after the search, delete the second: its row goes, a zip of the first holds only it,
+            // and the row left opens its own file
             shadowOf(activity).clickMenuItem((int) screen[6]);
             press(waitForDialog("Delete?"), AlertDialog.BUTTON_POSITIVE);
-            String first = both.get(both.get(0).equals(second) ? 1 : 0);
             waitFor(() -> rowNames(list).equals(List.of(first)));
             assertFalse(new File(storage, "Kinds/" + second).exists());
+            row(list, first).findViewById(R.id.check_box).performClick();
+            assertEquals(List.of(first), zip(activity, (int) screen[7], "left"));
             list.getChildAt(0).performClick();
             assertTrue(shadowOf(activity).getNextStartedActivity().getData().getPath().endsWith("/" + first));
         }
@@ -298,6 +312,21 @@ public class FileKindJobTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextInputLayout) dialog.findViewById(R.id.zip_name_layout)).getEditText().setText(name);
         dialog.findViewById(R.id.zip_name_ok).performClick();
+    }
+
+    /** Zips what is ticked as name, closes the done dialog, and returns the zip's entries and removes it. */
+    List<String> zip(Activity activity, int button, String name) throws Exception {
+        activity.findViewById(button).performClick();
+        nameAndConfirm(name);
+        press(waitForDialog("Zipping Completed"), AlertDialog.BUTTON_NEGATIVE);
+        List<File> zips;
+        try (Stream<Path> paths = Files.walk(storage.getParentFile().toPath())) {
+            zips = paths.map(Path::toFile).filter(f -> f.getName().matches(name + "[\\d:]*\\.zip")).collect(Collectors.toList());
+        }
+        assertEquals(1, zips.size());
+        List<String> names = zipNames(zips.get(0));
+        zips.get(0).delete();
+        return names;
     }
 
     static List<String> rowNames(ViewGroup list) {

@@ -158,6 +158,9 @@ public class MediaAlbumsJobTest {
         AlertDialog done = zipAs("pics");
         assertEquals(List.of("a.jpg"), zipped("pics"));
         assertEquals(grid.getString(R.string.zipping_completed), shadowOf(done).getTitle().toString());
+        done.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        boxes.get(1).performClick();
+        boxes.get(0).performClick(); // now only b.jpg is ticked
 
         views(grid.recyclerView, R.id.image_show).get(0).performClick();
         ShadowLooper.idleMainLooper();
@@ -166,6 +169,11 @@ public class MediaAlbumsJobTest {
         views(gallery.thumbnailList, R.id.image_overlay).get(1).performClick();
         assertEquals(1, gallery.viewPager.getCurrentItem());
         assertEquals(a.getPath(), gallery.photos.get(gallery.selectedPosition).path);
+        grid.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        grid.fab.performClick();
+        done = zipAs("again"); // viewing in the pager leaves the ticks, and the last zip's list, behind
+        assertEquals(List.of("b.jpg"), zipped("again"));
 
         done.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();

@@ -114,9 +114,8 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         int  id = item.getItemId();
-        // Selected items are appended to selectedFiles without clearing it first, so choosing the
-        // action twice adds the same item twice.
         if (id == R.id.renameDeleteBtn) {
+            selectedFiles.clear();
             for (FileItem obj : (ArrayList<FileItem>) zipFiles) {
                 if (obj.selected) {
                     selectedFiles.add(obj);

@@ -111,8 +111,7 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
         if (id == R.id.renameDeleteBtn) {
             int count = apkFiles.size();
 
-            // Selected items are appended without clearing selectedFiles, so it keeps entries from
-            // earlier calls.
+            selectedFiles.clear();
             for (int i = 0; i < count; ++i) {
                 Object obj = apkFiles.get(i);
                 if (((FileItem) obj).selected) {

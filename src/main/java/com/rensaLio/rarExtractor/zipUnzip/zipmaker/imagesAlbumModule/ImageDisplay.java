@@ -141,7 +141,11 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
     public void onImageClick(CheckItemHolder holder, int pos, ArrayList<ImageItem> list) {
         PhotoGalleryFragment fragment=new PhotoGalleryFragment();
         fragment.selectedPosition =-1;
-        fragment.photos =list;
+        for (ImageItem image : list) {
+            ImageItem copy = new ImageItem();
+            copy.path = image.path;
+            fragment.photos.add(copy);
+        }
         fragment.initialPosition =pos;
         fragment.context =this;
 

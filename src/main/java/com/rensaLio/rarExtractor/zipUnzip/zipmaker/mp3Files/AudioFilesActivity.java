@@ -109,9 +109,8 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        // Selected items are appended without clearing selectedFiles first, so repeated delete
-        // taps can add the same item more than once.
         if (id == R.id.delete) {
+            selectedFiles.clear();
 
             for(FileItem fileItem : audioFiles) {
                 if(fileItem.selected)

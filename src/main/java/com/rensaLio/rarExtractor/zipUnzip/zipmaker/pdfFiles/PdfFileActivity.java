@@ -116,8 +116,7 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
 
         if (id == R.id.delete) {
 
-            // selectedFiles is never cleared here, so each delete tap adds the currently checked
-            // items again.
+            selectedFiles.clear();
             for(FileItem fileItem : pdfFiles) {
                 if(fileItem.selected)
                     selectedFiles.add(fileItem);

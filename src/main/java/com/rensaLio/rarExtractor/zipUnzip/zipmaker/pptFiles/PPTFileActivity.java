@@ -108,7 +108,7 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
 
         if (id == R.id.delete) {
 
-            // Checked items are appended to selectedFiles, and earlier entries are not removed.
+            selectedFiles.clear();
             for(FileItem fileItem : pptFiles) {
                 if(fileItem.selected)
                     selectedFiles.add(fileItem);

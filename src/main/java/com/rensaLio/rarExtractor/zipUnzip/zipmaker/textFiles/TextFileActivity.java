@@ -135,8 +135,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case 2131296336:
-                // selectedFiles is appended to on every press and is not cleared here, so pressing
-                // twice without a delete adds each checked file a second time.
+                selectedFiles.clear();
                 for (FileItem file : files) {
                     if (file.selected) {
                         selectedFiles.add(file);

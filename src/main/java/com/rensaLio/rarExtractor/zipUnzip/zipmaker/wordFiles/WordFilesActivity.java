@@ -90,6 +90,7 @@ public class WordFilesActivity extends ActivityHost implements OnItemClickListen
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.delete) {
+            selectedFiles.clear();
             for (FileItem fileItem : wordFiles) {
                 if (fileItem.selected)
                     selectedFiles.add(fileItem);

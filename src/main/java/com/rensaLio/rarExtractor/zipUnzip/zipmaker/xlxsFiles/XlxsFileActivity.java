@@ -90,6 +90,7 @@ public class XlxsFileActivity extends ActivityHost implements OnItemClickListene
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.delete) {
+            selectedFiles.clear();
             for (FileItem fileItem : xlxsFiles) {
                 if (fileItem.selected)
                     selectedFiles.add(fileItem);
