@@ -66,6 +66,8 @@ public final class ArchiveTask extends AsyncTask {
      * first file is added.
      */
     public String currentName = "";
+    /** The path that zipSelectedFiles writes the archive to; the done dialog names its folder. */
+    public String zipFilePath;
 
     public ArchiveTask(ApkFileActivity apkFileActivity) {
         this(apkFileActivity, 0);
@@ -167,7 +169,6 @@ public final class ArchiveTask extends AsyncTask {
      */
     public final void zipSelectedFiles() {
         String timestamp;
-        String zipFilePath;
         ZipFile zipFile;
         ZipParameters parameters;
         File file;
@@ -262,16 +263,17 @@ public final class ArchiveTask extends AsyncTask {
                     e.printStackTrace();
                 }
                 break;
-            // This mode differs from the others. The name has no timestamp, the root directory is
-            // not checked for existence, and any Exception is caught, not just ZipException.
-            // Running it twice with the same zipName targets the same archive path.
+            // This mode differs from the others. The root directory is not checked for existence,
+            // and any Exception is caught, not just ZipException.
             case 3:
                 PdfFileActivity pdfFileActivity = (PdfFileActivity) host;
+                timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
+                zipFilePath = pdfFileActivity.rootDirectory.getAbsolutePath() + "/" + pdfFileActivity.fileName + timestamp + ".zip";
                 try {
                     ZipParameters zipParameters = new ZipParameters();
                     zipParameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
                     zipParameters.setCompressionLevel(5);
-                    ZipFile zipFile1 = new ZipFile(pdfFileActivity.rootDirectory.getAbsolutePath() + "/" + pdfFileActivity.fileName + ".zip");
+                    ZipFile zipFile1 = new ZipFile(zipFilePath);
                     // Clears the zip4j progress monitor before files are added. This monitor is
                     // never read in this class.
                     zipFile1.getProgressMonitor().reset();
@@ -676,9 +678,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = ApkFileActivity.getString(R.string.zipping_completed);
-                    // The message always names the ZipUnZip folder under external storage root,
-                    // whatever path the archive was actually written to.
-                    msg =ApkFileActivity.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() +"/ZipUnZip";
+                    msg =ApkFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     // Each button takes a listener built from a numeric id and this task. The
                     // pairs of ids and listener classes differ per mode and must stay exactly as
                     // written for each screen.
@@ -700,7 +700,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = imageDisplay.getString(R.string.zipping_completed);
-                    msg = imageDisplay.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = imageDisplay.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
                             new Dispatcher(13, this));
                     dialogButton2 = new DialogButton("Cancel", R.drawable.ic_close,
@@ -716,7 +716,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = audioFilesActivity.getString(R.string.zipping_completed);
-                    msg = audioFilesActivity.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = audioFilesActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
                             new Dispatcher(14, this));
                     dialogButton2 = new DialogButton("Cancel", R.drawable.ic_close,
@@ -732,7 +732,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = pdfFileActivity.getString(R.string.zipping_completed);
-                    msg = pdfFileActivity.getString(R.string.desired_destination) +Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = pdfFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
                             new Dispatcher(15, this));
                     dialogButton2 = new DialogButton("Cancel", R.drawable.ic_close,
@@ -748,7 +748,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = pPTFileActivity.getString(R.string.zipping_completed);
-                    msg = pPTFileActivity.getString(R.string.desired_destination) +Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = pPTFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
                             new Dispatcher(16, this));
                     dialogButton2 = new DialogButton("Cancel", R.drawable.ic_close,
@@ -764,7 +764,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = textFileActivity.getString(R.string.zipping_completed);
-                    msg = textFileActivity.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = textFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     // For text files, the listener classes on the two buttons differ from those in
                     // the other modes.
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
@@ -782,7 +782,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = videoDisplay.getString(R.string.zipping_completed);
-                    msg = videoDisplay.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = videoDisplay.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     // For video, the View button uses CancelButtonListener and the Cancel button
                     // uses DialogListener.
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
@@ -800,7 +800,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = wordFilesActivity.getString(R.string.zipping_completed);
-                    msg = wordFilesActivity.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = wordFilesActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     dialogButton1 = new DialogButton("View Zip FIle", -111,
                             new Dispatcher(20, this));
                     dialogButton2 = new DialogButton("Cancel", R.drawable.ic_close,
@@ -816,7 +816,7 @@ public final class ArchiveTask extends AsyncTask {
                 } else {
                     progressDialog.dismiss();
                     title = xlxsFileActivity.getString(R.string.zipping_completed);
-                    msg = xlxsFileActivity.getString(R.string.desired_destination) + Environment.getExternalStorageDirectory() + "/ZipUnZip";
+                    msg = xlxsFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     dialogButton1 =  new DialogButton("View Zip FIle", -111,
                             new Dispatcher(21, this));
                     dialogButton2 = new DialogButton("Cancel", R.drawable.ic_close,

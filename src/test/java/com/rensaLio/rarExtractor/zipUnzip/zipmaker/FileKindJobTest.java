@@ -35,14 +35,11 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import app.player.AudioPlayerFragment;
 
@@ -90,12 +87,26 @@ public class FileKindJobTest {
         pdf.findViewById(R.id.pdf_select_all).performClick();
         pdf.findViewById(R.id.pdf_fab).performClick();
         nameAndConfirm("bundle");
-        File zip = new File(storage, "File Extractor/bundle.zip");
         AlertDialog done = waitForDialog("Zipping Completed");
+        File zip = onlyZip(new File(storage, "File Extractor"), "bundle");
+        assertEquals("Saved to: " + zip.getParent(), shadowOf(done).getMessage().toString());
+        assertEquals(List.of("a.pdf", "b.pdf"), zipNames(zip));
+        press(done, AlertDialog.BUTTON_NEGATIVE);
+
+        // the same name again gives a second zip, holding only what is ticked now
+        Thread.sleep(1000); // the zip's name holds the time to the second
+        View boxA = row(pdf.findViewById(R.id.pdf_recycler), "a.pdf").findViewById(R.id.check_box);
+        boxA.performClick();
+        pdf.findViewById(R.id.pdf_fab).performClick();
+        nameAndConfirm("bundle");
+        done = waitForDialog("Zipping Completed");
+        File[] bundles = zip.getParentFile().listFiles((dir, name) -> name.startsWith("bundle") && !name.equals(zip.getName()));
+        assertEquals(List.of("b.pdf"), zipNames(bundles[0]));
         assertEquals(List.of("a.pdf", "b.pdf"), zipNames(zip));
         press(done, AlertDialog.BUTTON_POSITIVE);
         assertEquals(ZippedFilesActivity.class.getName(), shadowOf(pdf).getNextStartedActivity().getComponent().getClassName());
 
+        boxA.performClick();
         shadowOf(pdf).clickMenuItem(R.id.delete);
         press(waitForDialog("Delete?"), AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> pdf.pdfFiles.isEmpty() && pdf.emptyStateLayout.getVisibility() == View.VISIBLE);
@@ -314,18 +325,15 @@ public class FileKindJobTest {
         dialog.findViewById(R.id.zip_name_ok).performClick();
     }
 
-    /** Zips what is ticked as name, closes the done dialog, and returns the zip's entries and removes it. */
-    List<String> zip(Activity activity, int button, String name) throws Exception {
+    /** Zips what is ticked as name, finds the zip in the folder that the done dialog names, closes it, and returns the zip's entries and removes it. */
+    static List<String> zip(Activity activity, int button, String name) throws Exception {
         activity.findViewById(button).performClick();
         nameAndConfirm(name);
-        press(waitForDialog("Zipping Completed"), AlertDialog.BUTTON_NEGATIVE);
-        List<File> zips;
-        try (Stream<Path> paths = Files.walk(storage.getParentFile().toPath())) {
-            zips = paths.map(Path::toFile).filter(f -> f.getName().matches(name + "[\\d:]*\\.zip")).collect(Collectors.toList());
-        }
-        assertEquals(1, zips.size());
-        List<String> names = zipNames(zips.get(0));
-        zips.get(0).delete();
+        AlertDialog done = waitForDialog("Zipping Completed");
+        File zip = onlyZip(new File(shadowOf(done).getMessage().toString().replace("Saved to: ", "")), name);
+        press(done, AlertDialog.BUTTON_NEGATIVE);
+        List<String> names = zipNames(zip);
+        zip.delete();
         return names;
     }
 
