@@ -133,10 +133,7 @@ public class AudioPlayerFragment extends l_2 {
         this.mediaPlayer = null;
         SeekBar seekBar = this.seekBar;
         seekBar.setProgress(seekBar.getMax());
-        // Toggles the flag rather than setting false, so it stays correct only if each start
-        // toggled it once.
-        boolean z = !this.isPlayingFlag;
-        this.isPlayingFlag = z;
+        this.isPlayingFlag = false;
         this.currentTimeText.setText(this.durationText.getText());
         SeekBar seekBar2 = this.seekBar;
         seekBar2.setProgress(seekBar2.getMax());

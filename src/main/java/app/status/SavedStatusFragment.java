@@ -77,10 +77,10 @@ public class SavedStatusFragment extends Fragment {
             );
             thread.start();
         } else {
-            // The swipe spinner is not stopped on this branch.
             Toast.makeText(this.f(), "Dir doest not exists", Toast.LENGTH_SHORT).show();
             this.emptyView.setVisibility(View.VISIBLE);
             this.progressBar.setVisibility(View.GONE);
+            this.swipeRefresh.setRefreshing(false);
         }
     }
 }

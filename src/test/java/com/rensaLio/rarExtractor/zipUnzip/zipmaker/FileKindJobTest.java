@@ -52,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -210,7 +211,8 @@ public class FileKindJobTest {
         }
         Files.write(song.toPath(), "sound".getBytes());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(90_000, 0));
-        AudioFilesActivity audio = Robolectric.buildActivity(AudioFilesActivity.class).setup().get();
+        ActivityController<AudioFilesActivity> controller = Robolectric.buildActivity(AudioFilesActivity.class).setup();
+        AudioFilesActivity audio = controller.get();
         ViewGroup list = audio.findViewById(R.id.audio_recycler);
         waitFor(() -> audio.adapter != null);
         assertEquals(List.of("Song"), rowNames(list));
@@ -239,6 +241,10 @@ public class FileKindJobTest {
         assertTrue(((TextView) player.findViewById(R.id.current_time)).getText().toString().startsWith("01:0"));
         player.findViewById(R.id.play_button).performClick();
         assertFalse(fragment.mediaPlayer.isPlaying());
+        controller.pause().resume(); // leaving the app stops the player; Play starts it again
+        player.findViewById(R.id.play_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(fragment.mediaPlayer.isPlaying());
     }
 
     @Test

@@ -240,10 +240,11 @@ public class MediaAlbumsJobTest {
         media("Old/Camera/o.jpg");
         media("DCIM/Camera2/c.jpg");
         File b = media("DCIM/Camera/b.jpg");
+        media("DCIM/Camera/sub/s.jpg"); // its own album, not in Camera's grid
         AlbumActivity albums = Robolectric.buildActivity(AlbumActivity.class).setup().get();
         List<String> labels = new ArrayList<>();
         for (View v : views(albums.recyclerView, R.id.movie_categories)) labels.add(((TextView) v).getText().toString());
-        assertEquals(List.of("Camera\n(2) ", "Camera\n(1) ", "Camera2\n(1) "), labels);
+        assertEquals(List.of("Camera\n(2) ", "Camera\n(1) ", "Camera2\n(1) ", "sub\n(1) "), labels);
         views(albums.recyclerView, R.id.movie_image).get(0).performClick();
         ImageDisplay grid = Robolectric.buildActivity(ImageDisplay.class, shadowOf(albums).getNextStartedActivity()).setup().get();
         assertEquals(List.of(b.getPath(), a.getPath()), List.of(grid.images.get(0).path, grid.images.get(1).path));

@@ -59,7 +59,7 @@ public class PushJobTest {
     }
 
     @Test
-    public void laterMessageReplacesTheEarlierAndAParsedNotificationIsUsedAsIs() {
+    public void laterMessageReplacesTheEarlierAParsedNotificationIsUsedAsIsAndDataOnlyPostsNothing() {
         MyNotificationService service = Robolectric.buildService(MyNotificationService.class).create().get();
         ShadowNotificationManager manager = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
         service.onMessageReceived(message("First", "one"));
@@ -70,6 +70,11 @@ public class PushJobTest {
         Notification posted = manager.getNotification(999);
         assertEquals("Second", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("two", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Bundle data = new Bundle();
+        data.putString("offer", "zip");
+        service.onMessageReceived(new RemoteMessageData(data));
+        assertEquals(1, manager.size());
+        assertEquals("Second", manager.getNotification(999).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 
     @Test

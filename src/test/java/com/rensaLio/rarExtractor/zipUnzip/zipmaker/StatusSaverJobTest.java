@@ -2,6 +2,7 @@ package com.rensaLio.rarExtractor.zipUnzip.zipmaker;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -163,8 +164,12 @@ public class StatusSaverJobTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Dir doest not exists", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.saved_empty).getVisibility());
+        SwipeRefreshLayout saved = main.findViewById(R.id.saved_swipe_refresh);
+        saved.setRefreshing(true); // pulled while there is no folder: the spinner stops
+        saved.listener.onRefresh();
+        assertFalse(saved.refreshing);
         write(new File(storage, "SavedStatus"), "x.mp4", "3");
-        ((SwipeRefreshLayout) main.findViewById(R.id.saved_swipe_refresh)).listener.onRefresh();
+        saved.listener.onRefresh();
         rows(main, R.id.saved_recycler, 1).findViewById(R.id.image_show).performClick();
         assertEquals(VideoView.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -105,8 +105,8 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
     public final void loadFiles(File rootDir) {
 
         File[] filesList = rootDir.listFiles();
+        fileItems.clear();
         if (filesList != null) {
-            fileItems.clear();
 
             for (File file : filesList) {
                 if (file.isDirectory()) {

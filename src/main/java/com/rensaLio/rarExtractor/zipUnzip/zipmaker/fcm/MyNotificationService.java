@@ -33,18 +33,12 @@ public class MyNotificationService extends FirebaseMessagingService {
                 remoteMessage.notification = new VideoLifecycleCallback(new NotificationParser(data));
             }
         }
-        // Dereferences the notification directly, so a message with neither a parsed notification
-        // nor notification keys in its data bundle throws here.
-        notificationTitle = remoteMessage.notification.title;
-
-        // By this point the notification was already filled in above, so this second check only
-        // matters if the first one found no notification keys.
+        // A message with neither a parsed notification nor notification keys in its data bundle
+        // posts nothing.
         if (remoteMessage.notification == null) {
-            final Bundle data = remoteMessage.data;
-            if (NotificationParser.hasNotification(data)) {
-                remoteMessage.notification = new VideoLifecycleCallback(new NotificationParser(data));
-            }
+            return;
         }
+        notificationTitle = remoteMessage.notification.title;
 
         notificationBody = remoteMessage.notification.body;
 

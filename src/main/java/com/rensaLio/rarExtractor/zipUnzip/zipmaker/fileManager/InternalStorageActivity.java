@@ -110,18 +110,17 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
 
     /**
      * Replaces items with the direct children of file. When listFiles returns null (not a
-     * directory or unreadable), items is left unchanged instead of cleared, so the previous
-     * listing stays on screen.
+     * directory or unreadable), items is left empty.
      */
     public void loadFiles(File file)
     {
 
         File[] list=file.listFiles();
         ExtractedFileItem newFile;
+        items.clear();
 
         if(list!=null)
         {
-            items.clear();
             for(int i=0;i<list.length;i++)
             {
                 // Directories are checked first, so a folder named like "x.zip" still gets the

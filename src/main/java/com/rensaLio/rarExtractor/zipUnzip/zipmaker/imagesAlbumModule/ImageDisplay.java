@@ -92,7 +92,8 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
             Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             String[] projection = new String[] { dataColumn,displayName, size };
             // This is a substring LIKE match, so "/DCIM/Cam/" also matches files under
-            // "/x/DCIM/Cam/sub/", and '%' or '_' in the path act as wildcards.
+            // "/x/DCIM/Cam/sub/", and '%' or '_' in the path act as wildcards; the loop keeps
+            // only the files whose own folder is this one.
             Cursor cursor= getContentResolver().query(contentUri,projection,dataColumn+" like ? ",new String[] {"%"+pathString+"%"},null);
             try {
                 // On an empty result, getString throws inside the try, and the list stays empty.
@@ -104,7 +105,8 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(displayName));
                     itemObject.path =cursor.getString(cursor.getColumnIndexOrThrow(dataColumn));
                     String imageSize = cursor.getString(cursor.getColumnIndexOrThrow(size));
-                    imgFileList.add(itemObject);
+                    if (new File(itemObject.path).getParentFile().equals(new File(pathString)))
+                        imgFileList.add(itemObject);
                 }while (cursor.moveToNext());
 
                 // When an exception is thrown above, the close and the reversal are skipped.

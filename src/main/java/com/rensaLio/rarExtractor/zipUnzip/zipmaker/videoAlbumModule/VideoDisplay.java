@@ -77,7 +77,8 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             ContentResolver contentResolver = getContentResolver();
             // The LIKE pattern wraps the folder path in "%", so videos in subfolders, and in any
-            // path that merely contains this text, are matched too.
+            // path that merely contains this text, are matched too; the loop keeps only the
+            // videos whose own folder is this one.
             Cursor cursor = contentResolver.query(uri, null, MediaStore.Video.Media.DATA + " like ? ", new String[]{FileNameUtils.surround("%", folder, "%")}, null);
             try {
                 cursor.moveToFirst();
@@ -90,7 +91,8 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
                     String path = cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
                     String size = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
                     album.path = path;
-                    listOfSongs.add(album);
+                    if (new File(path).getParentFile().equals(new File(folder)))
+                        listOfSongs.add(album);
                 } while (cursor.moveToNext());
 
                 cursor.close();
