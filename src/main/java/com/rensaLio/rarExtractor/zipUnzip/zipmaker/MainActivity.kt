@@ -192,6 +192,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         if (sh.getBoolean("inApp", false)) {
             binding.premiumButton.visibility = View.GONE
             binding.content.premiumIcon.visibility = View.GONE
+            (binding.content.premiumIcon.parent as View).visibility = View.GONE // with its word
         }
 
         binding.historyButton.setOnClickListener(MainMenuClickListener(this, 15))

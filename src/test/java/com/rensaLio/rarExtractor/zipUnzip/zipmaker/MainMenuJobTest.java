@@ -132,6 +132,7 @@ public class MainMenuJobTest {
         b = open(true);
         assertEquals(View.GONE, b.premiumButton.getVisibility());
         assertEquals(View.GONE, b.content.premiumIcon.getVisibility());
+        assertFalse(((View) b.content.premiumIcon.getParent()).isShown()); // nor its word
         FullScreenAd loaded = AdsManager.fullScreenAd;
         assertEquals("ZippedFilesActivity", opened(b.content.quickActions.viewCard));
         assertEquals("Compress_Files_activity", opened(b.content.quickActions.extractCard));
