@@ -97,9 +97,8 @@ public final class UpdateTask extends remote.RemoteTask {
                     // Method code 14 on the pack service.
                     proxy.o1(parcel, 14);
                 } catch (RemoteException e) {
-                    // Unlike the other cases, this failure is only logged and the task is not
-                    // completed here.
                     PackServiceClient.logger.logException(e, "cancelDownloads(%s)", list);
+                    taskCompletionSource.setException(new RuntimeException(e));
                 }
                 break;
             default:

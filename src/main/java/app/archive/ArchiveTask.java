@@ -18,6 +18,7 @@ import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
+import android.widget.Toast;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.apkFiles.ApkFileActivity;
@@ -68,6 +69,8 @@ public final class ArchiveTask extends AsyncTask {
     public String currentName = "";
     /** The path that zipSelectedFiles writes the archive to; the done dialog names its folder. */
     public String zipFilePath;
+    /** Set when zipping fails; the done dialog then gives way to a toast that says so. */
+    public Exception failure;
 
     public ArchiveTask(ApkFileActivity apkFileActivity) {
         this(apkFileActivity, 0);
@@ -164,8 +167,8 @@ public final class ArchiveTask extends AsyncTask {
     /**
      * Runs on the worker thread. It builds one archive per run from the host's list, adding files
      * in list order and publishing one progress update per file. A ZipException stops the loop at
-     * the failing file and is only printed. Files already added stay in the archive, and the
-     * completion dialog is still shown.
+     * the failing file and is kept in failure. Files already added stay in the archive, and a
+     * toast takes the completion dialog's place.
      */
     public final void zipSelectedFiles() {
         String timestamp;
@@ -211,6 +214,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 1:
@@ -237,6 +241,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 2:
@@ -261,6 +266,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             // This mode differs from the others. The root directory is not checked for existence,
@@ -287,6 +293,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 4:
@@ -310,6 +317,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 5:
@@ -333,6 +341,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 6:
@@ -359,6 +368,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             case 7:
@@ -382,6 +392,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
             default:
@@ -405,6 +416,7 @@ public final class ArchiveTask extends AsyncTask {
                     }
                 } catch (ZipException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
                 break;
 
@@ -659,8 +671,9 @@ public final class ArchiveTask extends AsyncTask {
     }
 
     /**
-     * Always closes the progress dialog. The completion dialog is built only when the host is not
-     * finishing, so no new dialog is attached to an activity that is closing.
+     * Always closes the progress dialog. After a failure a toast says so; else the completion
+     * dialog is built only when the host is not finishing, so no new dialog is attached to an
+     * activity that is closing.
      */
     public final void showCompletionDialog() {
         DialogBuilder dialogBuilder;
@@ -668,6 +681,11 @@ public final class ArchiveTask extends AsyncTask {
         String msg;
         DialogButton dialogButton1;
         DialogButton dialogButton2;
+        if (failure != null) {
+            progressDialog.dismiss();
+            Toast.makeText(host, "Zipping failed: " + failure.getMessage(), Toast.LENGTH_LONG).show();
+            return;
+        }
         switch (mode) {
             case 0:
                 ApkFileActivity ApkFileActivity = (ApkFileActivity) host;

@@ -37,6 +37,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
      * it.
      */
     public int mode = 1;
+    /** Items whose files were deleted; finishTask takes them off the lists on the UI thread. */
+    public final ArrayList<FileItem> deleted = new ArrayList<>();
 
     /**
      * The caller must pass a mode that matches the host's type. Any value outside 0 to 6 is
@@ -81,12 +83,10 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     // Records the name before the delete so a progress message can show the file
                     // being worked on.
                     currentName = del.getName();
-                    // A path that no longer exists is skipped and its item stays in the list. The
-                    // item is also removed even if delete() returns false.
-                    if (del.exists()) {
-                        del.delete();
-                        i.apkFiles.remove(file);
-                        i.adapter.items.remove(file);
+                    // A path that no longer exists or can't be deleted is skipped and its item
+                    // stays in the list; finishTask takes the deleted ones off on the UI thread.
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
                 return;
@@ -97,10 +97,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     currentName = del.getName();
-                    if (del.exists()) {
-                        del.delete();
-                        i.audioFiles.remove(file);
-                        i.adapter.items.remove(file);
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
                 return;
@@ -111,10 +109,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     currentName = del.getName();
-                    if (del.exists()) {
-                        del.delete();
-                        i.pdfFiles.remove(file);
-                        i.adapter.items.remove(file);
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
                 return;
@@ -125,10 +121,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     currentName = del.getName();
-                    if (del.exists()) {
-                        del.delete();
-                        i.pptFiles.remove(file);
-                        i.adapter.items.remove(file);
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
                 return;
@@ -139,10 +133,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     currentName = del.getName();
-                    if (del.exists()) {
-                        del.delete();
-                        i.files.remove(file);
-                        i.adapter.items.remove(file);
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
                 return;
@@ -153,10 +145,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     currentName = del.getName();
-                    if (del.exists()) {
-                        del.delete();
-                        i.wordFiles.remove(file);
-                        i.adapter.items.remove(file);
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
                 return;
@@ -167,10 +157,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                     if (!file.selected) continue;
                     File del = new File(file.path);
                     currentName = del.getName();
-                    if (del.exists()) {
-                        del.delete();
-                        i.xlxsFiles.remove(file);
-                        i.adapter.items.remove(file);
+                    if (del.exists() && del.delete()) {
+                        deleted.add(file);
                     }
                 }
 
@@ -181,8 +169,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
     public final void finishTask(String message) {
 
         // Runs on the UI thread after doInBackground. Mode 1 reloads the listing of currentPath so
-        // the extracted folder shows up. The other modes refresh the adapter over their
-        // already-shrunk lists.
+        // the extracted folder shows up. The other modes take the deleted items off their lists
+        // and refresh the adapter.
         switch (mode) {
             case 1: {
                 InternalStorageActivity i = (InternalStorageActivity) host;
@@ -197,6 +185,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             case 0: {
                 super.onPostExecute(message);
                 ApkFileActivity i = (ApkFileActivity) host;
+                i.apkFiles.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 return;
@@ -205,6 +195,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             case 2: {
                 super.onPostExecute(message);
                 AudioFilesActivity i = (AudioFilesActivity) host;
+                i.audioFiles.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 // Shows the empty-state view once the list is empty. This path never hides it
                 // again.
@@ -220,6 +212,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             case 3: {
                 super.onPostExecute(message);
                 PdfFileActivity i = (PdfFileActivity) host;
+                i.pdfFiles.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 if (i.pdfFiles.isEmpty()) {
@@ -233,6 +227,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             case 4: {
                 super.onPostExecute(message);
                 PPTFileActivity i = (PPTFileActivity) host;
+                i.pptFiles.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 if (i.pptFiles.isEmpty()) {
@@ -245,6 +241,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             case 5: {
                 super.onPostExecute(message);
                 TextFileActivity i = (TextFileActivity) host;
+                i.files.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 if (i.files.isEmpty()) {
@@ -257,6 +255,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             case 6: {
                 super.onPostExecute(message);
                 WordFilesActivity i = (WordFilesActivity) host;
+                i.wordFiles.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 if (i.wordFiles.isEmpty()) {
@@ -269,6 +269,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
             default: {
                 super.onPostExecute(message);
                 XlxsFileActivity i = (XlxsFileActivity) host;
+                i.xlxsFiles.removeAll(deleted);
+                i.adapter.items.removeAll(deleted);
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 if (i.xlxsFiles.isEmpty()) {

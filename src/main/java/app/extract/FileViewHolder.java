@@ -69,7 +69,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 // The position indexes the adapter's items, which a search may have filtered.
                 String shareFilePath = ((FileItem) zippedFilesActivity3.adapter.items.get(d())).path;
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("application/vnd.android.package-archive");
+                intent.setType("application/zip");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
                 // shared content URI.
                 intent.addFlags(1);

@@ -122,10 +122,12 @@ public final class ItemClickListener implements View.OnClickListener{
                 File f= new File(((MediaFile)((MediaAdapter) adapter).items.get(pos)).path);
                 File dest= new File((Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus"));
                 try {
-                    // A failed copy is only printed; the media scan and the toast still run.
+                    // A failed copy says so and skips the media scan and the saved toast.
                     D5.a_2.a(f,dest);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(((MediaAdapter) adapter).context, "Not saved", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 MediaScannerConnection.scanFile(((MediaAdapter) adapter).context,
                         new String[]{(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus/")+((MediaFile) obj).name},
@@ -147,6 +149,8 @@ public final class ItemClickListener implements View.OnClickListener{
                     D5.a_2.a(f1,dest1);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(((MediaAdapter) adapter).context, "Not saved", Toast.LENGTH_SHORT).show();
+                    break;
                 }
                 MediaScannerConnection.scanFile(((MediaAdapter) adapter).context,
                         new String[]{(Environment.getExternalStorageDirectory().getAbsolutePath() + "/SavedStatus/")+((MediaFile) obj).name},

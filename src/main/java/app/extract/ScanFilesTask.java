@@ -358,6 +358,7 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                         audioFilesActivity.audioFiles.add(fileItem);
                     } while (query.moveToNext());
                 }
+                if (query != null) query.close();
                 break;
             case 3:
                 ((PdfFileActivity) activity).scanPdfFiles(Environment.getExternalStorageDirectory());

@@ -115,6 +115,8 @@ public final class FileLoadTask extends AsyncTask {
                 componentss.d();
                 if (activity.adapter.visibleFiles.size() < 1) {
                     activity.emptyView.setVisibility(0);
+                } else {
+                    activity.emptyView.setVisibility(8);
                 }
                 if (!activity.isFinishing()) {
                     activity.hideProgress();

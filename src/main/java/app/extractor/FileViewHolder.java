@@ -39,7 +39,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 // the row's position indexes the shown list, which a search narrows
                 String path = ((FileItem) compress_Files_activity.adapter.visibleFiles.get(currentPosition)).path;
                 Intent intent = new Intent("android.intent.action.SEND");
-                intent.setType("application/vnd.android.package-archive");
+                intent.setType(path.endsWith(".rar") ? "application/x-rar-compressed" : "application/x-7z-compressed");
                 String authority = "com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileprovider";
                 intent.addFlags(1);
                 compress_Files_activity.grantUriPermission(authority, Uri.fromFile(new File(path)), 3);

@@ -372,10 +372,8 @@ public final class MainMenuBinder extends BaseLambda implements Callback0 {
                 Intent intent2 = new Intent(mainActivity, Compress_Files_activity.class);
                 intent2.putExtra("EXT", ".7z");
                 intent2.putExtra("Title", "7z Files");
-                mainActivity.startActivity(intent2);
-                // The flag is added after startActivity has already run, so it has no effect on
-                // this launch.
                 intent2.addFlags(536870912);
+                mainActivity.startActivity(intent2);
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             case 3:

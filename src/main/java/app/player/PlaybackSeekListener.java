@@ -40,6 +40,10 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 fragment.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(1, fragment));
             } catch (IOException e) {
                 Log.e("Audio_Player_Fragment", "prepare() failed");
+                // No broken player is kept: the next drag or play starts afresh.
+                fragment.mediaPlayer.release();
+                fragment.mediaPlayer = null;
+                return;
             }
             // Flag 128 keeps the screen on while this fresh player exists; stopPlayback clears it.
             fragment.J().getWindow().addFlags(128);

@@ -3,6 +3,7 @@ package app.status;
 import android.view.View;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import adapters.MediaAdapter;
@@ -32,12 +33,13 @@ public final class FileListTask implements Runnable {
             case 0:
                 int defaultMode = ImagesFragment.DEFAULT_MODE;
                 File[] files = WhatsAppStorage.getStatusDirectory().listFiles();
-                // Cleared before listing so a refresh replaces the earlier results rather than
-                // appending duplicates.
-                fragment.files.clear();
+                // Gathered apart and put in place of the earlier results on the main thread, so a
+                // refresh adds no duplicates and the shown adapter never sees a half-filled list.
+                ArrayList<MediaFile> found = new ArrayList<>();
                 // listFiles returns null when the directory cannot be read, so null and empty both
                 // go to the empty-state mode 2.
                 if (files == null || files.length <= 0) {
+                    fragment.handler.post(fragment.files::clear);
                     fragment.handler.post(new FileListTask(fragment,2));
                 } else {
                     // Sorting by path gives a stable order between refreshes.
@@ -47,13 +49,13 @@ public final class FileListTask implements Runnable {
                         MediaFile mediaFile = new MediaFile(file, name, file.getAbsolutePath());
                         // Only non-video files whose name ends in lowercase ".jpg" are kept;
                         // ".JPG" or ".png" are skipped.
-                        if (!mediaFile.isVideo && name.endsWith(".jpg")) fragment.files.add(mediaFile);
+                        if (!mediaFile.isVideo && name.endsWith(".jpg")) found.add(mediaFile);
                     }
 
+                    fragment.handler.post(() -> { fragment.files.clear(); fragment.files.addAll(found); });
                     fragment.handler.post(new FileListTask(fragment,1));
                 }
-                // Called from the scanning thread, not through the handler.
-                fragment.swipeRefresh.setRefreshing(false);
+                fragment.handler.post(() -> fragment.swipeRefresh.setRefreshing(false));
                 break;
             case 1:
                 if (fragment.files.size() > 0) {

@@ -33,8 +33,8 @@ public class ImagesFragment extends Fragment {
     public TextView emptyView;
     public SwipeRefreshLayout swipeRefresh;
     /**
-     * Filled by FileListTask on a background thread and read on the main thread once the bind task
-     * is posted.
+     * Refilled on the main thread from what FileListTask gathers on a background thread, before the
+     * bind task runs.
      */
     public final ArrayList files = new ArrayList();
     /**

@@ -33,7 +33,7 @@ public class StatusFragment extends Fragment {
     public TextView emptyView;
     public SwipeRefreshLayout swipeRefresh;
     /**
-     * Written by the scan thread; read only after the bind task is posted to the handler.
+     * Refilled through the handler from what the scan thread gathers, before the bind task runs.
      */
     public final ArrayList files = new ArrayList();
     /**

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import adapters.MediaAdapter;
@@ -32,23 +33,25 @@ public final class StatusScanTask implements Runnable {
             case 0:
                 int defaultMode = StatusFragment.DEFAULT_MODE;
                 fileList = WhatsAppStorage.getStatusDirectory().listFiles();
-                // Cleared first so a rescan replaces the previous list.
-                fragment.files.clear();
+                // Gathered apart and put in place of the previous list on the main thread, so the
+                // shown adapter never sees it cleared or half filled.
+                ArrayList<MediaFile> found = new ArrayList<>();
                 // A null result means the directory could not be listed; it is treated like an
                 // empty one.
                 if (fileList == null || fileList.length <= 0) {
+                    fragment.handler.post(fragment.files::clear);
                     fragment.handler.post(new StatusScanTask(fragment,2));
                 } else {
                     Arrays.sort(fileList);
                     for (File file : fileList) {
                         MediaFile mediaFile = new MediaFile(file, file.getName(), file.getAbsolutePath());
                         // Keeps every file flagged as video, with no check on the extension.
-                        if (mediaFile.isVideo) fragment.files.add(mediaFile);
+                        if (mediaFile.isVideo) found.add(mediaFile);
                     }
+                    fragment.handler.post(() -> { fragment.files.clear(); fragment.files.addAll(found); });
                     fragment.handler.post(new StatusScanTask(fragment,1));
                 }
-                // Runs on the scanning thread, not through the handler.
-                fragment.swipeRefresh.setRefreshing(false);
+                fragment.handler.post(() -> fragment.swipeRefresh.setRefreshing(false));
                 break;
             case 1:
                 if (fragment.files.size() > 0) {

@@ -311,8 +311,8 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                                 if (subItem.isCheckable()) {
                                     subItem.g(false);
                                 }
-                                if (menuItem.isChecked()) {
-                                    setCheckedItem(menuItem);
+                                if (subItem.isChecked()) {
+                                    setCheckedItem(subItem);
                                 }
                                 arrayList.add(new k_2(subItem));
                             }

@@ -107,6 +107,13 @@ public class FileKindJobTest {
         press(done, AlertDialog.BUTTON_POSITIVE);
         assertEquals(ZippedFilesActivity.class.getName(), shadowOf(pdf).getNextStartedActivity().getComponent().getClassName());
 
+        b.delete(); // a ticked file gone from disk: a toast, not the done dialog, says that zipping failed
+        pdf.findViewById(R.id.pdf_fab).performClick();
+        nameAndConfirm("gone");
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Zipping failed"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        put("Docs/deep/b.pdf");
+
         boxA.performClick();
         shadowOf(pdf).clickMenuItem(R.id.delete);
         press(waitForDialog("Delete?"), AlertDialog.BUTTON_POSITIVE);

@@ -109,6 +109,10 @@ public class StatusSaverJobTest {
         RecyclerView savedList = rows(main, R.id.saved_recycler, 1);
         savedList.findViewById(R.id.image_show).performClick();
         assertEquals(saved.getAbsolutePath(), shadowOf(main).getNextStartedActivity().getStringExtra("file"));
+
+        jpg.delete(); // the status is gone by the time Save is tapped: the toast says so
+        images.findViewById(R.id.status_save).performClick();
+        assertEquals("Not saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
