@@ -86,8 +86,8 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         }
         Log.e("ConsentForm", "gatherConsent: $deviceId")
 
-        // Forces EEA geography for the listed test device so the consent form can be shown during
-        // testing.
+        // Forces EEA geography for this device in debug builds, so the consent form can be shown
+        // during testing; release builds keep the real region.
         val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
             .addTestDeviceHashedId(deviceId)
@@ -95,7 +95,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
 
         val params = ConsentRequestParameters.Builder()
             .setTagForUnderAgeOfConsent(false)
-            .setConsentDebugSettings(debugSettings)
+            .apply { if (BuildConfig.DEBUG) setConsentDebugSettings(debugSettings) }
             .build()
 
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
@@ -103,8 +103,11 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
             this,
             params,
             {
-                if (consentInformation.canRequestAds()) {
-                    loadNativeAd()
+                // A user who still has to answer sees the consent form first.
+                UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) {
+                    if (consentInformation.canRequestAds()) {
+                        loadNativeAd()
+                    }
                 }
             },
             { formError ->

@@ -52,7 +52,7 @@ public class SplashScreenActivity extends LifetimeBillingActivity implements Con
             }
             String content_type = getIntent().getExtras().getString("content_type");
             String appid = getIntent().getExtras().getString("appid");
-            if ((content_type != null) && (appid.equals(""))) {
+            if ((content_type != null) && (appid == null || appid.equals(""))) {
                 if (content_type.equals("self")) {
                     startActivity(new Intent(this, SplashScreenActivity.class));
                     finish();

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 5: the extracted-files screen browses Extractor/Extract, enters folders, walks back, opens files. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,10 @@ public class ExtractedFilesJobTest {
         assertTrue(view.getData().getPath().endsWith("Extractor/Extract/data/a.txt"));
         assertEquals("text/plain", view.getType());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // no app here views text
+        tap(activity, "a.txt");
+        assertEquals("No app can open a.txt", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

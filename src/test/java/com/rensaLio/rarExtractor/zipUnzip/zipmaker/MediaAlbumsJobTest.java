@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.drawable.ColorDrawable;
@@ -43,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -252,13 +256,24 @@ public class MediaAlbumsJobTest {
     }
 
     @Test
-    public void emptyMediaStoreShowsTheEmptyViews() {
-        AlbumActivity albums = Robolectric.buildActivity(AlbumActivity.class).setup().get();
-        assertEquals(View.VISIBLE, albums.emptyText.getVisibility());
-        assertNull(albums.recyclerView.getAdapter());
-        VideoAlbumActivity videos = Robolectric.buildActivity(VideoAlbumActivity.class).setup().get();
-        assertEquals(View.VISIBLE, videos.emptyView.getVisibility());
-        assertNull(videos.recyclerView.getAdapter());
+    public void emptyMediaStoreShowsTheEmptyViewsUntilStorageAccessIsGranted() throws Exception {
+        ActivityController<AlbumActivity> albums = Robolectric.buildActivity(AlbumActivity.class).setup();
+        assertEquals(View.VISIBLE, albums.get().emptyText.getVisibility());
+        assertNull(albums.get().recyclerView.getAdapter());
+        ActivityController<VideoAlbumActivity> videos = Robolectric.buildActivity(VideoAlbumActivity.class).setup();
+        assertEquals(View.VISIBLE, videos.get().emptyView.getVisibility());
+        assertNull(videos.get().recyclerView.getAdapter());
+
+        // the media that storage access opens; then the user grants it on the first launch
+        media("DCIM/Camera/a.jpg");
+        media("Movies/v.mp4");
+        String[] read = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(read);
+        albums.get().onRequestPermissionsResult(1, read, new int[]{PackageManager.PERMISSION_GRANTED});
+        videos.get().onRequestPermissionsResult(1, read, new int[]{PackageManager.PERMISSION_GRANTED});
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, albums.get().recyclerView.getAdapter().getItemCount());
+        assertEquals(1, videos.get().recyclerView.getAdapter().getItemCount());
     }
 
     @Test

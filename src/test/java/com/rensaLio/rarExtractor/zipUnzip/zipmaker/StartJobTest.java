@@ -49,5 +49,10 @@ public class StartJobTest {
         float gb = 1024 * 1024 * 1024;
         String free = new DecimalFormat("#.##").format(stat.getAvailableBlocks() * (float) stat.getBlockSize() / gb);
         assertEquals("Free Space " + free + " GB", main.getBinding().freeSpaceText.getText().toString());
+
+        // a push that opens this app names content_type "self" and may carry no appid
+        Intent push = new Intent(main, SplashScreenActivity.class).putExtra("content_type", "self");
+        Activity fromPush = Robolectric.buildActivity(SplashScreenActivity.class, push).setup().get();
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(fromPush).getNextStartedActivity().getComponent().getClassName());
     }
 }

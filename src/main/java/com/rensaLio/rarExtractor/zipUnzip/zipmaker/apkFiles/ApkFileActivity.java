@@ -150,6 +150,7 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
             FileOpener.open(this, new File(((FileItem) apkFiles.get(position)).path));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.extractedFiles;
 
+import android.widget.Toast;
 import icons.IconLoader;
 
 import extracted.ExtractedItemClickListener;
@@ -95,6 +96,7 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
                         FileOpener.open(this, fileObj);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

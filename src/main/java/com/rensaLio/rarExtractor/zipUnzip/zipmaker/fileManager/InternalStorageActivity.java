@@ -1,5 +1,6 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileManager;
 
+import android.widget.Toast;
 import icons.IconLoader;
 
 import J1.ExtractedButtonListener;
@@ -271,6 +272,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
                     FileOpener.open(this, currentFile);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -31,6 +31,7 @@ import app.dispatch2.ActivityHost;
 
 import app.ui.list.MediaListAdapter;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
@@ -54,8 +55,8 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // Permission is only requested, not awaited; the query below runs at once, so on a first
-        // launch it can return nothing until the activity is recreated.
+        // The query below runs at once; when the user grants the permission,
+        // onRequestPermissionsResult builds the screen again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},1);
         }
@@ -109,12 +110,12 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
 
                 // Uses the last occurrence of "bucket/" in the path. For
                 // "/sdcard/DCIM/Camera/a.jpg" with bucket "Camera" the directory is
-                // "/sdcard/DCIM/Camera/". If the bucket name is absent, index is -1, substring
-                // throws, and the catch stops the whole scan.
+                // "/sdcard/DCIM/Camera/". If the bucket name is absent from the path, the
+                // image's own folder is used.
                 int index=pathString.lastIndexOf(folder+"/");
-                String substring = pathString.substring(0,index);
+                String substring = index < 0 ? null : pathString.substring(0,index);
 
-                String directoryPath=substring+folder+"/";
+                String directoryPath=index < 0 ? new File(pathString).getParent()+"/" : substring+folder+"/";
 
                 if(!pathList.contains(directoryPath))
                 {
@@ -140,13 +141,20 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
                 }
             }while (cursor.moveToNext());
 
-            // The close is skipped when an exception is thrown above.
             cursor.close();
         }catch (Exception e)
         {
             e.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
+    }
+
+    /** Once the user grants storage access, the screen is built again so its query sees the media. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) recreate();
     }
 
     @Override

@@ -109,7 +109,8 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
                         imgFileList.add(itemObject);
                 }while (cursor.moveToNext());
 
-                // When an exception is thrown above, the close and the reversal are skipped.
+                // When an exception is thrown above, the catch closes the cursor and the reversal
+                // is skipped.
                 cursor.close();
                 // Reverses the query order, e.g. rows [a,b,c] show as [c,b,a]; the query has no
                 // sort order, so this only inverts whatever order the provider returns.
@@ -122,6 +123,7 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
             }catch (Exception e)
             {
                 e.printStackTrace();
+                if (cursor != null) cursor.close();
             }
             images=imgFileList;
             NavMenuAdapter adapterRecycler = new NavMenuAdapter(images,this,this);

@@ -190,8 +190,8 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
             // The position indexes pdfFiles, so the adapter must show that list in the same order.
             FileOpener.open(PdfFileActivity.this, new File(pdfFiles.get(position).path));
         }catch (IOException e){
-            // On failure the stack trace is printed and the user sees no message.
             e.printStackTrace();
+            Toast.makeText(PdfFileActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

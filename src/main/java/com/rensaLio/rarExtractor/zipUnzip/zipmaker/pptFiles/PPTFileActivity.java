@@ -184,6 +184,7 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
             FileOpener.open(PPTFileActivity.this, new File(pptFiles.get(position).path));
         }catch (IOException e){
             e.printStackTrace();
+            Toast.makeText(PPTFileActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

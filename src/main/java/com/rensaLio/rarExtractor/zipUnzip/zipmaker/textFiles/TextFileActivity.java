@@ -59,6 +59,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
             FileOpener.open(this, file);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch2.ActivityHost;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class VideoAlbumActivity extends ActivityHost implements FolderSelectListener {
@@ -63,8 +64,8 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
         heading.setText("Video Albums");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        // The permission is requested, but the query below runs right away without waiting for the
-        // user's answer.
+        // The query below runs right away; when the user grants the permission,
+        // onRequestPermissionsResult builds the screen again.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(
                     this,
@@ -100,11 +101,10 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
                 String data = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA));
                 // Cuts the file path just before its last "folder/" segment, then appends the
                 // segment again, so path ends with a slash. For example "/sdcard/Movies/a.mp4"
-                // with folder "Movies" gives "/sdcard/Movies/". If the segment is missing,
-                // lastIndexOf returns -1, substring throws, and the outer catch ends the whole
-                // scan.
+                // with folder "Movies" gives "/sdcard/Movies/". If the segment is missing, the
+                // video's own folder is used.
                 int index = data.lastIndexOf(folder + "/");
-                String path = data.substring(0, index) + folder + "/";
+                String path = index < 0 ? new File(data).getParent() + "/" : data.substring(0, index) + folder + "/";
 
                 // Videos are grouped by folder path, not by bucket name, so two folders that share
                 // a name stay separate albums.
@@ -133,6 +133,7 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (cursor != null) cursor.close();
         }
 
         for (int i = 0; i < albumItems.size(); i = i + 1)
@@ -150,5 +151,12 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
             recyclerView.setAdapter(nva);
         }
 
+    }
+
+    /** Once the user grants storage access, the screen is built again so its query sees the media. */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) recreate();
     }
 }

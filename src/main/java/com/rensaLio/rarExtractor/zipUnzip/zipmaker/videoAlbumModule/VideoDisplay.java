@@ -107,6 +107,7 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
 
             } catch (Exception ex) {
                 ex.printStackTrace();
+                if (cursor != null) cursor.close();
             }
 
             // videos and the adapter share the same list object.

@@ -130,6 +130,7 @@ public class WordFilesActivity extends ActivityHost implements OnItemClickListen
             FileOpener.open(this, new File(wordFiles.get(position).path));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

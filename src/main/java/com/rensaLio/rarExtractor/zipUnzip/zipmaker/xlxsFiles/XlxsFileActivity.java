@@ -130,6 +130,7 @@ public class XlxsFileActivity extends ActivityHost implements OnItemClickListene
             FileOpener.open(this, new File(xlxsFiles.get(position).path));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
