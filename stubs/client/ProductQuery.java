@@ -1,7 +1,7 @@
 // Stand-in for com.android.billingclient.api.QueryProductDetailsParams (made-up package client): the products to query.
 package client;
 
-import app.dispatch2.DialogListener;
+import app.dispatch.DialogListener;
 
 public final class ProductQuery {
     public final DialogListener params;

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import java.util.HashMap;
 
-import app.dispatch3.MultiDispatcher;
+import app.dispatch.MultiDispatcher;
 
 public class TypefaceHelper {
     public static MultiDispatcher impl;

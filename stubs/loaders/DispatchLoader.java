@@ -1,7 +1,7 @@
 // Stand-in for a Glide model loader (made-up package loaders, Glide is not on Maven Central).
 package loaders;
 
-import app.dispatch3.MultiDispatcher;
+import app.dispatch.MultiDispatcher;
 import loader.Loader;
 
 public class DispatchLoader implements Loader {

@@ -2,7 +2,7 @@ package billing
 
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.T_2
-import app.dispatch2.ProviderWrapper
+import app.dispatch.ProviderWrapper
 import iap.BillingService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import app.archive.DialogConfirmClickListener;
 import app.dialog.DialogButtonClickListener;
-import app.dispatch2.AlertDialogHandle;
-import app.dispatch2.HostActionListener;
+import androidx.appcompat.app.AlertDialog;
+import app.dispatch.HostActionListener;
 
 import com.google.android.gms.internal.ads.zt;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,7 +41,7 @@ public final class FabClickListener extends HostActionListener implements View.O
             zt builder = new zt(videoDisplay);
             View dialogView = videoDisplay.getLayoutInflater().inflate(2131492944, null);
             builder.q(dialogView);
-            AlertDialogHandle dialog = builder.n();
+            AlertDialog dialog = builder.n();
             dialog.show();
             TextInputLayout nameLayout = (TextInputLayout) dialogView.findViewById(2131296899);
             Button confirmButton = (Button) dialogView.findViewById(2131296430);

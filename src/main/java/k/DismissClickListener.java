@@ -2,7 +2,7 @@ package k;
 
 import android.view.View;
 
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * A Cancel button (kind 3: the new-folder dialog): closes its dialog.
@@ -10,9 +10,9 @@ import app.dispatch2.AlertDialogHandle;
 public final class DismissClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
-    public final AlertDialogHandle dialog;
+    public final AlertDialog dialog;
 
-    public DismissClickListener(Object target, int kind, AlertDialogHandle dialog) {
+    public DismissClickListener(Object target, int kind, AlertDialog dialog) {
         this.target = target;
         this.kind = kind;
         this.dialog = dialog;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.archive.DialogConfirmClickListener;
 import app.dialog.DialogButtonClickListener;
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.extractor.FileItem;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.pdfFiles.PdfFileActivity;
@@ -48,7 +48,7 @@ public final class PdfActionListener implements View.OnClickListener {
                     zt builder = new zt(activity);
                     View dialogView = activity.getLayoutInflater().inflate(2131492944, null);
                     builder.q(dialogView);
-                    AlertDialogHandle dialog = builder.n();
+                    AlertDialog dialog = builder.n();
                     dialog.show();
                     TextInputLayout nameLayout = (TextInputLayout) dialogView.findViewById(2131296899);
                     Button confirmButton = (Button) dialogView.findViewById(2131296430);

@@ -3,7 +3,11 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 
-public class AlertDialog {
+/** The framework's dialog does the work. */
+public class AlertDialog extends android.app.AlertDialog {
+    public AlertDialog(Context context) {
+        super(context);
+    }
 
     /** The framework's builder does the work. */
     public static class Builder extends android.app.AlertDialog.Builder {

@@ -1,6 +1,6 @@
 package app.api;
 
-import app.dispatch2.ApiDescriptor;
+import app.dispatch.ApiDescriptor;
 import app.util.Equality;
 
 import java.util.Arrays;

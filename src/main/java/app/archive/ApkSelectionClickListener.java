@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import app.dialog.DialogButtonClickListener;
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.extractor.FileItem;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.apkFiles.ApkFileActivity;
@@ -86,7 +86,7 @@ public final class ApkSelectionClickListener implements View.OnClickListener
           zt builder = new zt(activity);
           view = activity.getLayoutInflater().inflate(2131492944, null);
           builder.q(view);
-          AlertDialogHandle dialog = builder.n();
+          AlertDialog dialog = builder.n();
           dialog.show();
           TextInputLayout layout = (TextInputLayout)view.findViewById(2131296899);
           Button positive = (Button)view.findViewById(2131296430);

@@ -31,10 +31,10 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.videoAlbumModule.VideoDisplay
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.CancelButtonListener;
-import app.dispatch2.DialogListener;
-import app.dispatch2.Dispatcher;
+import app.dispatch.ActivityHost;
+import app.dispatch.CancelButtonListener;
+import app.dispatch.DialogListener;
+import app.dispatch.Dispatcher;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

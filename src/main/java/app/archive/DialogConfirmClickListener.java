@@ -6,13 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.dispatch2.AlertDialogHandle;
-import app.dispatch2.HostActionListener;
-import app.player.CompressActionListener;
-import app.ppt.PptCompressActionListener;
-import app.sheet.XlxsCompressActionListener;
-import app.text.TextCompressActionListener;
-import app.word.WordCompressActionListener;
+import androidx.appcompat.app.AlertDialog;
+import app.dispatch.HostActionListener;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.apkFiles.ApkFileActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileManager.InternalStorageActivity;
@@ -36,10 +31,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
 
     public final Object target;
     public final TextInputLayout input;
-    public final AlertDialogHandle dialog;
+    public final AlertDialog dialog;
     public final int mode;
 
-    public DialogConfirmClickListener(Object target, TextInputLayout tInput, AlertDialogHandle dialog, int mode) {
+    public DialogConfirmClickListener(Object target, TextInputLayout tInput, AlertDialog dialog, int mode) {
         this.mode = mode;
         this.target = target;
         this.input = tInput;
@@ -48,7 +43,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AlertDialogHandle alertDialogHandle = this.dialog;
+        AlertDialog alertDialogHandle = this.dialog;
         TextInputLayout textInputLayout = this.input;
         // mode selects the screen whose dialog was confirmed; 1 creates a folder, the others start compressing
         switch (this.mode) {
@@ -136,7 +131,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
             case 3:
                 // Mode 3 stores the entered archive name in the audio screen's searchText field,
                 // which the archive task later reads.
-                CompressActionListener compressActionListener = (CompressActionListener) this.target;
+                AudioCompressActionListener compressActionListener = (AudioCompressActionListener) this.target;
                 compressActionListener.activity.searchText = textInputLayout.getEditText().getText().toString();
                 AudioFilesActivity audioFilesActivity = compressActionListener.activity;
                 if (audioFilesActivity.selectedFiles.size() > 0) {

@@ -17,7 +17,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles.TextFileActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import java.io.File;
 import java.util.ArrayList;

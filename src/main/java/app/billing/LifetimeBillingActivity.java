@@ -16,8 +16,8 @@ import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.DialogListener;
+import app.dispatch.ActivityHost;
+import app.dispatch.DialogListener;
 
 import collections.EmptyItems;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Cancel button of the archive-name dialogs: closes the dialog, whatever screen built it.
@@ -10,9 +10,9 @@ import app.dispatch2.AlertDialogHandle;
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final Object target;
     public final int mode;
-    public final AlertDialogHandle dialog;
+    public final AlertDialog dialog;
 
-    public DialogButtonClickListener(Object target, int mode, AlertDialogHandle dialog) {
+    public DialogButtonClickListener(Object target, int mode, AlertDialog dialog) {
         this.target = target;
         this.mode = mode;
         this.dialog = dialog;

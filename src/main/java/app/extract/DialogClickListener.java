@@ -6,13 +6,13 @@ import android.view.View;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.allZippedFiles.ZippedFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileManager.InternalStorageActivity;
 
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogClickListener implements View.OnClickListener {
 
     public final ExtractActions host;
 
-    public final AlertDialogHandle dialog;
+    public final AlertDialog dialog;
     
     public final int action;
 
@@ -20,7 +20,7 @@ public final class DialogClickListener implements View.OnClickListener {
      * The action code picks the button behaviour: 0 to 2 come from the options dialog, 3 to 5 from
      * the extract dialog.
      */
-    public DialogClickListener(ExtractActions host, AlertDialogHandle dialog, int action) {
+    public DialogClickListener(ExtractActions host, AlertDialog dialog, int action) {
         this.action = action;
         this.host = host;
         this.dialog = dialog;

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import app.billing.LifetimeBillingActivity;
 import app.ads.callbacks.ActionCallback;
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.extractor.FileItem;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.allZippedFiles.ZippedFilesActivity;
@@ -69,7 +69,7 @@ public final class ExtractActions implements ActionCallback {
 
                 builder.q(mLayout);
 
-            final AlertDialogHandle alertDialog = builder.n();
+            final AlertDialog alertDialog = builder.n();
                 alertDialog.show();
                 View extractzip = (Button) mLayout.findViewById(2131296403);
                 View openzip = (Button) mLayout.findViewById(2131296406);
@@ -116,7 +116,7 @@ default:
 
                 builder.q(mLayout);
 
-                final AlertDialogHandle alertDialog = builder.n();
+                final AlertDialog alertDialog = builder.n();
                 alertDialog.show();
                 View extractzip = (Button) mLayout.findViewById(2131296403);
                 View openzip = (Button) mLayout.findViewById(2131296406);

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.os.Environment;
 
 import dialog.DialogBuilder;
-import app.dispatch2.DialogListener;
+import app.dispatch.DialogListener;
 import app.injection.FileHelper;
 import dismiss.DismissButtonListener;
 import app.extractor.FileItem;

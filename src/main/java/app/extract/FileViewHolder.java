@@ -15,7 +15,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.allZippedFiles.ZippedFilesAct
 import com.google.android.gms.internal.ads.zt;
 
 import app.ads.callbacks.AdsHelper;
-import app.dispatch2.DialogListener;
+import app.dispatch.DialogListener;
 import app.extractor.FileItem;
 
 import java.io.File;

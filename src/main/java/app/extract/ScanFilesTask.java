@@ -20,7 +20,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles.TextFileActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 import files.FileAdapter;
 import app.extractor.FileItem;
 

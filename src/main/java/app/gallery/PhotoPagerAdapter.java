@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import N1.ImageItem;
 
-import app.dispatch2.DispatchingClickListener;
+import app.dispatch.DispatchingClickListener;
 
 import com.bumptech.glide.Glide;
 

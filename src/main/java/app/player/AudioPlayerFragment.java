@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.l_2;
 
-import app.dispatch2.AlertDialogHandle;
-import app.dispatch2.DispatchClickListener;
+import androidx.appcompat.app.AlertDialog;
+import app.dispatch.DispatchClickListener;
 import app.extractor.FileItem;
 
 import com.google.android.gms.internal.ads.zt;
@@ -111,7 +111,7 @@ public class AudioPlayerFragment extends l_2 {
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         window.setBackgroundDrawableResource(17170445);
-        AlertDialogHandle alertDialog = (AlertDialogHandle) this.u0;
+        AlertDialog alertDialog = (AlertDialog) this.u0;
         // Buttons -1, -2 and -3 are the positive, negative and neutral dialog buttons; all are
         // disabled.
         alertDialog.getButton(-1).setEnabled(false);

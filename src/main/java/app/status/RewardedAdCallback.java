@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.Nc;
 
 import fullscreen.FullScreenAdLoadCallback;
 import adapi.AdLoadFailure;
-import app.dispatch2.Dispatcher;
+import app.dispatch.Dispatcher;
 
 /**
  * Shows the ad as soon as it has loaded and pauses the video first.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adapters.VideoAdapter;
-import app.dispatch2.FileScanTask;
+import app.dispatch.FileScanTask;
 import androidx.core.content.ContextCompat;
 import refresh.RefreshListener;
 

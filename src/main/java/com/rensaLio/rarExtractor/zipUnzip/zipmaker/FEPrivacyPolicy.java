@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 public class FEPrivacyPolicy extends ActivityHost implements ConsentListener {
 

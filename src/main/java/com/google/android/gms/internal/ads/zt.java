@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.view.View;
 
-import app.dispatch2.AlertDialogHandle;
+import androidx.appcompat.app.AlertDialog;
 import app.extractor.FileItem;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.allZippedFiles.ZippedFilesActivity;
@@ -37,8 +37,8 @@ public final class zt implements K4.b_2 {
     }
 
     /** create */
-    public final AlertDialogHandle n() {
-        AlertDialogHandle dialog = new AlertDialogHandle((Context) target);
+    public final AlertDialog n() {
+        AlertDialog dialog = new AlertDialog((Context) target);
         dialog.setView(view);
         return dialog;
     }

@@ -11,8 +11,8 @@ import app.work.impl.RetryButtonListener;
 
 import app.billing.LifetimeBillingActivity;
 
-import app.dispatch2.CancelButtonListener;
-import app.dispatch2.Dispatcher;
+import app.dispatch.CancelButtonListener;
+import app.dispatch.Dispatcher;
 import dispatch.SelectAllListener;
 
 import zip.ZipArchive;

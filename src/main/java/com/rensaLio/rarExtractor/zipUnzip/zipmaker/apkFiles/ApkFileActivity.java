@@ -40,9 +40,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.FileOpener;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.CancelButtonListener;
-import app.dispatch2.Dispatcher;
+import app.dispatch.ActivityHost;
+import app.dispatch.CancelButtonListener;
+import app.dispatch.Dispatcher;
 
 import java.io.File;
 import java.io.IOException;

@@ -24,7 +24,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 import util.FileOpener;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import java.io.File;
 import java.io.IOException;

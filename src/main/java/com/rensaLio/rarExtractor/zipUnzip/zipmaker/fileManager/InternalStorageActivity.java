@@ -30,8 +30,8 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.android.gms.internal.ads.zt;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.AlertDialogHandle;
+import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AlertDialog;
 
 import app.archive.DialogConfirmClickListener;
 
@@ -313,7 +313,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
             zt builder=new zt(this);
             View view=getLayoutInflater().inflate(R.layout.layout_dialog_folder,null);
             builder.q(view);
-            AlertDialogHandle dialog=builder.n();
+            AlertDialog dialog=builder.n();
             dialog.show();
             final TextInputLayout editText=view.findViewById(R.id.input_folder_name);
             final Button confirm=view.findViewById(R.id.btn_confirm_folder);

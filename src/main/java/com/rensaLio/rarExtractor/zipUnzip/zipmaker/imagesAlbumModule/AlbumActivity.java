@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import app.ui.list.MediaListAdapter;
 

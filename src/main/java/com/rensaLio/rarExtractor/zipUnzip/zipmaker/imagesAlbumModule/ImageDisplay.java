@@ -10,7 +10,7 @@ import images.CheckItemHolder;
 
 import app.billing.LifetimeBillingActivity;
 
-import app.dispatch2.DispatchClickListener;
+import app.dispatch.DispatchClickListener;
 
 import android.database.Cursor;
 import android.net.Uri;

@@ -8,19 +8,19 @@ import dialog.DialogBuilder;
 
 import app.work.impl.RetryButtonListener;
 
-import app.dispatch3.MultiDispatcher;
+import app.dispatch.MultiDispatcher;
 
 import ui.DialogButton;
 
 import dismiss.DismissButtonListener;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.DialogListener;
+import app.dispatch.ActivityHost;
+import app.dispatch.DialogListener;
 
 import app.extract.ScanFilesTask;
 
 import app.player.AudioPlayerFragment;
-import app.player.CompressActionListener;
+import app.archive.AudioCompressActionListener;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -83,10 +83,10 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
         new ScanFilesTask(AudioFilesActivity.this).execute();
 
         selectAllCheckBox = (CheckBox) findViewById(2131296820);
-        selectAllCheckBox.setOnClickListener(new CompressActionListener(this, 0));
+        selectAllCheckBox.setOnClickListener(new AudioCompressActionListener(this, 0));
 
         FloatingActionButton fab = findViewById(2131296432);
-        fab.setOnClickListener(new CompressActionListener(this, 1));
+        fab.setOnClickListener(new AudioCompressActionListener(this, 1));
 
     }
 

@@ -8,7 +8,7 @@ import dialog.DialogBuilder;
 
 import app.work.impl.RetryButtonListener;
 
-import app.dispatch3.MultiDispatcher;
+import app.dispatch.MultiDispatcher;
 
 import ui.DialogButton;
 
@@ -38,8 +38,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.FileOpener;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.DialogListener;
+import app.dispatch.ActivityHost;
+import app.dispatch.DialogListener;
 
 import app.extract.ScanFilesTask;
 

@@ -8,13 +8,13 @@ import dialog.DialogBuilder;
 
 import app.work.impl.RetryButtonListener;
 
-import app.dispatch3.MultiDispatcher;
+import app.dispatch.MultiDispatcher;
 
 import ui.DialogButton;
 
 import dismiss.DismissButtonListener;
 
-import app.ppt.PptCompressActionListener;
+import app.archive.PptCompressActionListener;
 
 import image.ImageDefaults;
 import icons.IconLoader;
@@ -37,8 +37,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.FileOpener;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.DialogListener;
+import app.dispatch.ActivityHost;
+import app.dispatch.DialogListener;
 
 import app.extract.ScanFilesTask;
 

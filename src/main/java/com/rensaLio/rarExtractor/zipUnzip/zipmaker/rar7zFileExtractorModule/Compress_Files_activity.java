@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.billing.LifetimeBillingActivity;
-import app.dispatch2.CancelButtonListener;
-import app.dispatch2.Dispatcher;
+import app.dispatch.CancelButtonListener;
+import app.dispatch.Dispatcher;
 import app.extractor.CommandObservable;
 import app.extractor.ExtractOpenHandler;
 import app.extractor.ExtractResultHandler;

@@ -6,7 +6,7 @@ import files.OnItemClickListener;
 
 import dialog.DialogBuilder;
 
-import app.text.TextCompressActionListener;
+import app.archive.TextCompressActionListener;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -21,10 +21,10 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.CancelButtonListener;
-import app.dispatch2.DialogListener;
-import app.dispatch2.Dispatcher;
+import app.dispatch.ActivityHost;
+import app.dispatch.CancelButtonListener;
+import app.dispatch.DialogListener;
+import app.dispatch.Dispatcher;
 
 import app.extract.ScanFilesTask;
 

@@ -27,7 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 import dispatch.FabClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 public class VideoPlayActivity extends ActivityHost {
 

@@ -28,13 +28,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.dispatch2.ActivityHost;
-import app.dispatch2.DialogListener;
-import app.dispatch3.MultiDispatcher;
+import app.dispatch.ActivityHost;
+import app.dispatch.DialogListener;
+import app.dispatch.MultiDispatcher;
 import app.extract.ScanFilesTask;
 import app.extractor.FileItem;
 import app.work.impl.RetryButtonListener;
-import app.word.WordCompressActionListener;
+import app.archive.WordCompressActionListener;
 
 import java.io.File;
 import java.io.IOException;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import android.widget.MediaController;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Nc;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import java.io.File;
 

@@ -5,7 +5,7 @@ import tabs.TabPageChangeListener;
 
 import pager.StatusPagerAdapter;
 
-import app.status.CallbackHolder;
+import app.status.StatusTabListener;
 
 import android.os.Bundle;
 import android.view.Menu;
@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.dispatch2.ActivityHost;
+import app.dispatch.ActivityHost;
 
 import menus.VideoLifecycleCallback;
 
@@ -43,12 +43,12 @@ public class WhatsappMain extends ActivityHost {
         // The pager gets one page per tab, so the adapter's page count follows the tab count.
         StatusPagerAdapter adapter = new StatusPagerAdapter(fragmentController.getManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
-        // Page swipes update the selected tab. The holder below is added at most once, and it
+        // Page swipes update the selected tab. The tab listener below is added at most once, and it
         // handles tab selection in the other direction.
         viewPager.b(new TabPageChangeListener(tabLayout));
-        CallbackHolder holder = new CallbackHolder(this, 0);
-        if (!tabLayout.a0.contains(holder)) {
-            tabLayout.a0.add(holder);
+        StatusTabListener tabListener = new StatusTabListener(this, 0);
+        if (!tabLayout.a0.contains(tabListener)) {
+            tabLayout.a0.add(tabListener);
         }
     }
 

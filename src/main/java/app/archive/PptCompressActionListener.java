@@ -1,0 +1,63 @@
+package app.archive;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import app.dialog.DialogButtonClickListener;
+import androidx.appcompat.app.AlertDialog;
+import app.extractor.FileItem;
+
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.pptFiles.PPTFileActivity;
+import com.google.android.gms.internal.ads.zt;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Select-all box (mode 0) and compress button (any other mode) of the PPT list.
+ */
+public final class PptCompressActionListener implements View.OnClickListener {
+    public final int mode;
+    public final PPTFileActivity activity;
+
+    public PptCompressActionListener(PPTFileActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PPTFileActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // Ticks or clears every row as the box says.
+                for (FileItem fileItem : activity.pptFiles) {
+                    fileItem.selected = activity.selectAllCheckBox.isChecked();
+                    if (!fileItem.selected)
+                        activity.selectedFiles.remove(fileItem);
+                }
+                activity.adapter.notifyDataSetChanged();
+                return;
+            default:
+                activity.selectedFiles.clear();
+                for (FileItem fileItem : activity.pptFiles) {
+                    if (fileItem.selected)
+                        activity.selectedFiles.add(fileItem);
+                }
+                if (activity.selectedFiles.size() > 0) {
+                    zt builder = new zt(activity);
+                    View dialogView = activity.getLayoutInflater().inflate(2131492944, null);
+                    builder.q(dialogView);
+                    AlertDialog dialog = builder.n();
+                    dialog.show();
+                    TextInputLayout nameLayout = (TextInputLayout) dialogView.findViewById(2131296899);
+                    Button confirmButton = (Button) dialogView.findViewById(2131296430);
+                    Button cancelButton = (Button) dialogView.findViewById(2131296429);
+                    dialog.setCancelable(false);
+                    cancelButton.setOnClickListener(new DialogButtonClickListener(this, 7, dialog));
+                    confirmButton.setOnClickListener(new DialogConfirmClickListener(this, nameLayout, dialog, 5));
+                } else {
+                    Toast.makeText(activity, "Please Select File To Compress", Toast.LENGTH_SHORT).show();
+                }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.dispatch;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import java.util.WeakHashMap;
+
+import anim.ViewAnimatorListener;
+import compat.ViewCompatCache;
+import compat.ViewCompatHelper;
+
+/**
+ * `kind` 0 expects a SearchViewHost, 1 an ActionBarHost, and any other value an
+ * ActionModeCallbackWrapper.
+ */
+public final class AnimatorCallback extends ViewAnimatorListener {
+	public final int kind;
+
+	public final Object target;
+
+	public AnimatorCallback(final int kind, final Object target) {
+		super();
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void onAnimationStart() {
+		final int kind = this.kind;
+		// Only kinds 0 and 1 act on start: the view is made visible before it animates.
+		if (kind != 0) {
+			if (kind != 1) {
+				return;
+			}
+			final ActionBarHost actionBarHost = (ActionBarHost) this.target;
+			actionBarHost.view.setVisibility(View.VISIBLE);
+			// The parent re-applies insets so layout accounts for the now-visible bar.
+			if ((actionBarHost.view.getParent()) instanceof View) {
+				final View parent = (View) actionBarHost.view.getParent();
+				final WeakHashMap viewCache = ViewCompatCache.cache;
+				ViewCompatHelper.requestApplyInsets(parent);
+			}
+		} else {
+			((SearchViewHost) this.target).target.view.setVisibility(View.VISIBLE);
+		}
+	}
+
+	@Override
+	public final void onAnimationEnd() {
+		final int kind = this.kind;
+		switch (kind) {
+			// On end the view is hidden and its popup dismissed, or the parent's insets re-applied
+			// when there is none. The view is then reset, the animator dropped and the decor's
+			// insets re-applied.
+			default: {
+				((ActionModeCallbackWrapper) this.target).owner.view.setVisibility(View.GONE);
+				final ActionBarHost actionBarHost = ((ActionModeCallbackWrapper) this.target).owner;
+				final PopupWindow popupWindow = actionBarHost.popupWindow;
+				if (popupWindow != null) {
+					popupWindow.dismiss();
+				}
+				else if ((actionBarHost.view.getParent()) instanceof View) {
+					final View parent = (View) actionBarHost.view.getParent();
+					final WeakHashMap viewCache = ViewCompatCache.cache;
+					ViewCompatHelper.requestApplyInsets(parent);
+				}
+				actionBarHost.view.reset();
+				// Detaching this callback and clearing the field lets the next animation start
+				// fresh.
+				actionBarHost.animator.setListener(null);
+				actionBarHost.animator = null;
+				final ViewGroup decorView = actionBarHost.decorView;
+				final WeakHashMap viewCache = ViewCompatCache.cache;
+				ViewCompatHelper.requestApplyInsets(decorView);
+				break;
+			}
+			case 1: {
+				final ActionBarHost actionBarHost = (ActionBarHost) this.target;
+				// Ends fully opaque whatever alpha the animation left.
+				actionBarHost.view.setAlpha(1.0f);
+				actionBarHost.animator.setListener(null);
+				actionBarHost.animator = null;
+				break;
+			}
+			case 0: {
+				final SearchViewHost searchViewHost = (SearchViewHost) this.target;
+				searchViewHost.target.view.setAlpha(1.0f);
+				final ActionBarHost actionBarHost = searchViewHost.target;
+				actionBarHost.animator.setListener(null);
+				actionBarHost.animator = null;
+				break;
+			}
+		}
+	}
+}

@@ -1,5 +1,0 @@
-// Stand-in for Firebase's library-version extractor type (library internals).
-package app.dispatch3;
-
-public class ConfigBase {
-}
