@@ -198,7 +198,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         // An empty selection creates no archive and publishes no progress.
                         if (apkFileActivity.selectedFiles.size() > 0) {
                             for (FileItem fileItem : (ArrayList<FileItem>) apkFileActivity.selectedFiles) {
@@ -227,7 +227,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         // Zips the images picked with the compress button (extraList). The dialog
                         // maximum set in onPreExecute uses the same list.
                         if (imageDisplay.extraList.size() > 0) {
@@ -254,7 +254,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         if (audioFilesActivity.selectedFiles.size() > 0) {
                             for (FileItem fileItem : audioFilesActivity.selectedFiles) {
                                 file = new File(fileItem.path);
@@ -278,7 +278,7 @@ public final class ArchiveTask extends AsyncTask {
                 try {
                     ZipParameters zipParameters = new ZipParameters();
                     zipParameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                    zipParameters.setCompressionLevel(5);
+                    zipParameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                     ZipFile zipFile1 = new ZipFile(zipFilePath);
                     // Clears the zip4j progress monitor before files are added. This monitor is
                     // never read in this class.
@@ -305,7 +305,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         if (pptFileActivity.selectedFiles.size() > 0) {
                             for (FileItem fileItem : pptFileActivity.selectedFiles) {
                                 file = new File(fileItem.path);
@@ -329,7 +329,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         if (textFileActivity.selectedFiles.size() > 0) {
                             for (FileItem fileItem : textFileActivity.selectedFiles) {
                                 file = new File(fileItem.path);
@@ -354,7 +354,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         // Only selectedVideos is zipped, and onPreExecute sizes the dialog from
                         // the same list.
                         if (videoDisplay.selectedVideos.size() > 0) {
@@ -380,7 +380,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         if (wordFilesActivity.selectedFiles.size() > 0) {
                             for (FileItem fileItem : wordFilesActivity.selectedFiles) {
                                 file = new File(fileItem.path);
@@ -404,7 +404,7 @@ public final class ArchiveTask extends AsyncTask {
                         zipFile = new ZipFile(zipFilePath);
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
-                        parameters.setCompressionLevel(5);
+                        parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
                         if (xlxsFileActivity.selectedFiles.size() > 0) {
                             for (FileItem fileItem : xlxsFileActivity.selectedFiles) {
                                 file = new File(fileItem.path);

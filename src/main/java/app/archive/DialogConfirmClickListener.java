@@ -110,7 +110,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     if (!imageDisplay2.folderName.isEmpty()) {
                         // From API level 30 the output goes under the public Downloads folder;
                         // earlier levels use a ZipUnZip folder at the storage root.
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             imageDisplay2.currentFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ZipUnZip/");
                         } else {
                             imageDisplay2.currentFolder = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");
@@ -206,7 +206,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 textFileActivity.fileName = textInputLayout.getEditText().getText().toString();
                 if (textFileActivity.selectedFiles.size() > 0) {
                     if (!textFileActivity.fileName.isEmpty()) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             textFileActivity.rootFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ZipUnZip/");
                         } else {
                             textFileActivity.rootFolder = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");
@@ -232,7 +232,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 VideoDisplay videoDisplay2 = (VideoDisplay) videoHostListener.host;
                 if (videoDisplay2.pendingVideos.size() > 0) {
                     if (!videoDisplay2.folderName.isEmpty()) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             videoDisplay2.folderDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ZipUnZip/");
                         } else {
                             videoDisplay2.folderDir = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");
@@ -262,7 +262,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 wordFilesActivity.fileName = textInputLayout.getEditText().getText().toString();
                 if (wordFilesActivity.selectedFiles.size() > 0) {
                     if (!wordFilesActivity.fileName.isEmpty()) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             wordFilesActivity.outputFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ZipUnZip/");
                         } else {
                             wordFilesActivity.outputFolder = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");
@@ -289,7 +289,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 xlxsFileActivity.fileName = textInputLayout.getEditText().getText().toString();
                 if (xlxsFileActivity.selectedFiles.size() > 0) {
                     if (!xlxsFileActivity.fileName.isEmpty()) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             xlxsFileActivity.outputFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ZipUnZip/");
                         } else {
                             xlxsFileActivity.outputFolder = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");

@@ -38,7 +38,7 @@ public final class AppInfoComponent implements InfoComponent {
                 ApplicationInfo appInfo = context.getApplicationInfo();
                 // ApplicationInfo.minSdkVersion exists only from API 24, so older devices report
                 // "".
-                if (Build.VERSION.SDK_INT >= 24 && appInfo != null) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && appInfo != null) {
                     versionName = String.valueOf(appInfo.minSdkVersion);
                     break;
                 }

@@ -91,10 +91,10 @@ public final class CancelButtonListener implements
         // lower the legacy one.
         switch (this.type) {
             default: {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     this.target = new ModernInsetsImpl();
                 }
-                else if (Build.VERSION.SDK_INT >= 29) {
+                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     this.target = new ApiInsetsImpl();
                 }
                 else {

@@ -429,7 +429,7 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
     public MultiDispatcher(Uri uri, ClipDescription description, Uri uri2) {
         this.kind = 4;
         // API 25 and above use ClipHolder, and older releases use ClipPolicy.
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             this.target = new ClipHolder(uri, description, uri2);
         } else {
             this.target = new ClipPolicy(uri, description, uri2, 6, 0);

@@ -372,7 +372,7 @@ public final class MainMenuBinder extends BaseLambda implements Callback0 {
                 Intent intent2 = new Intent(mainActivity, Compress_Files_activity.class);
                 intent2.putExtra("EXT", ".7z");
                 intent2.putExtra("Title", "7z Files");
-                intent2.addFlags(536870912);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 mainActivity.startActivity(intent2);
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;

@@ -109,7 +109,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 // This flag is added after startActivity has already been called with the intent,
                 // so it has no effect on this launch.
-                intent2.addFlags(536870912);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
@@ -305,9 +305,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 19: {
                 int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
-                // 8388611 is Gravity.START and 8388613 is Gravity.END; the START drawer is looked
-                // up to decide whether to close or open.
-                View startDrawer = activity.getBinding().drawerLayout.d(8388611);
+                View startDrawer = activity.getBinding().drawerLayout.d(Gravity.START);
                 // When the start drawer exists and is open, it is closed; otherwise the START
                 // drawer is opened.
                 if (startDrawer != null && DrawerLayout.l(startDrawer)) {
@@ -317,15 +315,15 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         // Throws rather than silently ignoring a layout that has no drawer at the
                         // requested gravity.
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388611));
+                                + DrawerLayout.i(Gravity.START));
                     }
                     drawerLayout.b(endDrawer);
                 } else {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View drawer = drawerLayout.d(8388611);
+                    View drawer = drawerLayout.d(Gravity.START);
                     if (drawer == null) {
                         throw new IllegalArgumentException("No drawer view found with gravity "
-                                + DrawerLayout.i(8388611));
+                                + DrawerLayout.i(Gravity.START));
                     }
                     drawerLayout.n(drawer);
                 }

@@ -23,7 +23,7 @@ public  abstract class ProcessUtils {
         String processName = null;
         ActivityManager.RunningAppProcessInfo runningAppProcessInfo;
         ActivityManager activityManager;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
         } else {
             try {

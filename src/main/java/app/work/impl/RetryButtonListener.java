@@ -235,7 +235,7 @@ public final class RetryButtonListener implements Q0_2, j.m_2, t_2, D1.a_2, o1.c
         if ((type.equals("eng") || type.equals("userdebug")) && (tags.contains("dev-keys") || tags.contains("test-keys"))) {
             // On API 24+ the file is read from device-protected storage, which is readable before
             // the user unlocks the device.
-            if (Build.VERSION.SDK_INT >= 24 && !context.isDeviceProtectedStorage()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !context.isDeviceProtectedStorage()) {
                 context = context.createDeviceProtectedStorageContext();
             }
             // Disk access is allowed on this thread only for the parse. The finally restores the
