@@ -119,46 +119,37 @@ public final class ArchiveTask extends AsyncTask {
     }
 
     /**
-     * The execute arguments are cast but never used. Every mode zips the host's own list and
-     * returns null, so onPostExecute always receives null.
+     * The execute arguments are not used. Every mode zips the host's own list and returns null,
+     * so onPostExecute always receives null.
      */
     @Override
     public final Object doInBackground(Object[] param) {
         switch (mode) {
             case 0:
-                String[] params = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 1:
-                String[] params1 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 2:
-                String[] params2 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 3:
-                String[] params3 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 4:
-                String[] params4 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 5:
-                String[] params5 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 6:
-                String[] params6 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             case 7:
-                String[] params7 = (String[]) param;
                 zipSelectedFiles();
                 return null;
             default:
-                String[] params8 = (String[]) param;
                 zipSelectedFiles();
                 return null;
         }
@@ -179,7 +170,7 @@ public final class ArchiveTask extends AsyncTask {
             case 0:
                 ApkFileActivity apkFileActivity = (ApkFileActivity) host;
                 // The time of day is appended straight after the name, with no date and no
-                // separator. For example, zipName "docs" at 14:05:09 gives "docs14:05:09.zip". Two
+                // separator. For example, fileName "docs" at 14:05:09 gives "docs14:05:09.zip". Two
                 // runs of the same name within one second produce the same path.
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
                 // On Android 11 (API 30, R) and later the archive goes to Downloads/ZipUnZip, and
@@ -247,8 +238,7 @@ public final class ArchiveTask extends AsyncTask {
             case 2:
                 AudioFilesActivity audioFilesActivity = (AudioFilesActivity) host;
                 timestamp = new SimpleDateFormat("HH:mm:ss").format(Calendar.getInstance().getTime());
-                // The archive name here is built from searchText rather than a zipName field.
-                zipFilePath = audioFilesActivity.outputFolder.getAbsolutePath() + "/" + audioFilesActivity.searchText + timestamp + ".zip";
+                zipFilePath = audioFilesActivity.outputFolder.getAbsolutePath() + "/" + audioFilesActivity.fileName + timestamp + ".zip";
                 try {
                     if (audioFilesActivity.outputFolder.exists()) {
                         zipFile = new ZipFile(zipFilePath);
@@ -426,46 +416,37 @@ public final class ArchiveTask extends AsyncTask {
     }
 
     /**
-     * Runs on the UI thread after doInBackground. Param is always null, so each cast succeeds and
-     * its result is unused. Every mode only shows the completion dialog.
+     * Runs on the UI thread after doInBackground. Param is always null. Every mode only shows the
+     * completion dialog.
      */
     @Override
     public final void onPostExecute(Object param) {
         switch (mode) {
             case 0:
-                String str = (String) param;
                 showCompletionDialog();
                 break;
             case 1:
-                String str1 = (String) param;
                 showCompletionDialog();
                 break;
             case 2:
-                String str2 = (String) param;
                 showCompletionDialog();
                 break;
             case 3:
-                String str3 = (String) param;
                 showCompletionDialog();
                 break;
             case 4:
-                String str4 = (String) param;
                 showCompletionDialog();
                 break;
             case 5:
-                String str5 = (String) param;
                 showCompletionDialog();
                 break;
             case 6:
-                String str6 = (String) param;
                 showCompletionDialog();
                 break;
             case 7:
-                String str7 = (String) param;
                 showCompletionDialog();
                 break;
             default:
-                String str8 = (String) param;
                 showCompletionDialog();
                 break;
         }
@@ -481,14 +462,14 @@ public final class ArchiveTask extends AsyncTask {
     public final void onPreExecute() {
         switch (mode) {
             case 0:
-                ApkFileActivity zipName1 = (ApkFileActivity) host;
+                ApkFileActivity apkFileActivity = (ApkFileActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName1, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName1.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(apkFileActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(apkFileActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
                 // The maximum is the list size. In STYLE_SPINNER the dialog shows no count, and no
                 // progress value is ever set, so this number is not shown.
-                progressDialog.setMax(zipName1.selectedFiles.size());
+                progressDialog.setMax(apkFileActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 // The dialog cannot be closed with back or an outside touch. The task offers no
                 // cancel path.
@@ -496,89 +477,89 @@ public final class ArchiveTask extends AsyncTask {
                 this.progressDialog.show();
                 break;
             case 1:
-                ImageDisplay zipName = (ImageDisplay) host;
+                ImageDisplay imageDisplay = (ImageDisplay) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(imageDisplay, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(imageDisplay.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName.extraList.size());
+                progressDialog.setMax(imageDisplay.extraList.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             case 2:
-                AudioFilesActivity zipName2 = (AudioFilesActivity) host;
+                AudioFilesActivity audioFilesActivity = (AudioFilesActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName2, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName2.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(audioFilesActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(audioFilesActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName2.selectedFiles.size());
+                progressDialog.setMax(audioFilesActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             case 3:
-                PdfFileActivity zipName3 = (PdfFileActivity) host;
+                PdfFileActivity pdfFileActivity = (PdfFileActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName3, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName3.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(pdfFileActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(pdfFileActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName3.selectedFiles.size());
+                progressDialog.setMax(pdfFileActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             case 4:
-                PPTFileActivity zipName4 = (PPTFileActivity) host;
+                PPTFileActivity pptFileActivity = (PPTFileActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName4, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName4.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(pptFileActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(pptFileActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName4.selectedFiles.size());
+                progressDialog.setMax(pptFileActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             case 5:
-                TextFileActivity zipName5 = (TextFileActivity) host;
+                TextFileActivity textFileActivity = (TextFileActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName5, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName5.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(textFileActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(textFileActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName5.selectedFiles.size());
+                progressDialog.setMax(textFileActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             case 6:
-                VideoDisplay zipName6 = (VideoDisplay) host;
+                VideoDisplay videoDisplay = (VideoDisplay) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName6, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName6.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(videoDisplay, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(videoDisplay.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName6.selectedVideos.size());
+                progressDialog.setMax(videoDisplay.selectedVideos.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             case 7:
-                WordFilesActivity zipName7 = (WordFilesActivity) host;
+                WordFilesActivity wordFilesActivity = (WordFilesActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName7, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName7.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(wordFilesActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(wordFilesActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName7.selectedFiles.size());
+                progressDialog.setMax(wordFilesActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
                 break;
             default:
-                XlxsFileActivity zipName8 = (XlxsFileActivity) host;
+                XlxsFileActivity xlxsFileActivity = (XlxsFileActivity) host;
                 super.onPreExecute();
-                progressDialog = new ProgressDialog(zipName8, R.style.ProgressDialogTheme);
-                progressDialog.setTitle(zipName8.getString(R.string.zipping_in_progress));
+                progressDialog = new ProgressDialog(xlxsFileActivity, R.style.ProgressDialogTheme);
+                progressDialog.setTitle(xlxsFileActivity.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(zipName8.selectedFiles.size());
+                progressDialog.setMax(xlxsFileActivity.selectedFiles.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();
@@ -688,15 +669,15 @@ public final class ArchiveTask extends AsyncTask {
         }
         switch (mode) {
             case 0:
-                ApkFileActivity ApkFileActivity = (ApkFileActivity) host;
+                ApkFileActivity apkFileActivity = (ApkFileActivity) host;
                 // If the activity is finishing, only the spinner is dismissed and the result is
                 // not shown.
-                if (ApkFileActivity.isFinishing()) {
+                if (apkFileActivity.isFinishing()) {
                     progressDialog.dismiss();
                 } else {
                     progressDialog.dismiss();
-                    title = ApkFileActivity.getString(R.string.zipping_completed);
-                    msg =ApkFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
+                    title = apkFileActivity.getString(R.string.zipping_completed);
+                    msg =apkFileActivity.getString(R.string.desired_destination) + new File(zipFilePath).getParent();
                     // Each button takes a listener built from a numeric id and this task. The
                     // pairs of ids and listener classes differ per mode and must stay exactly as
                     // written for each screen.
@@ -706,7 +687,7 @@ public final class ArchiveTask extends AsyncTask {
                             new DismissButtonListener(17, this));
                     // The false flag, the -111 value and the 0 passed here are the same in every
                     // mode.
-                    dialogBuilder = new DialogBuilder(ApkFileActivity, title, msg,
+                    dialogBuilder = new DialogBuilder(apkFileActivity, title, msg,
                             false, dialogButton1, dialogButton2, -111, 0);
                     dialogBuilder.show();
                 }

@@ -129,14 +129,14 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                // Mode 3 stores the entered archive name in the audio screen's searchText field,
+                // Mode 3 stores the entered archive name in the audio screen's fileName field,
                 // which the archive task later reads.
                 AudioCompressActionListener compressActionListener = (AudioCompressActionListener) this.target;
-                compressActionListener.activity.searchText = textInputLayout.getEditText().getText().toString();
+                compressActionListener.activity.fileName = textInputLayout.getEditText().getText().toString();
                 AudioFilesActivity audioFilesActivity = compressActionListener.activity;
                 if (audioFilesActivity.selectedFiles.size() > 0) {
-                    if (!audioFilesActivity.searchText.isEmpty()) {
-                        if (Build.VERSION.SDK_INT >= 30) {
+                    if (!audioFilesActivity.fileName.isEmpty()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             audioFilesActivity.outputFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/ZipUnZip/");
                         } else {
                             audioFilesActivity.outputFolder = new File(Environment.getExternalStorageDirectory(), "ZipUnZip");

@@ -75,7 +75,6 @@ public final class ExtractTask extends AsyncTask {
     public final void onProgressUpdate(Object[] paramArrayOfValues) {
         switch (mode) {
             case 0:
-                paramArrayOfValues = (String[]) (paramArrayOfValues);
                 super.onProgressUpdate(paramArrayOfValues);
                 // Shows the name of the file being deleted, taken from the field that the
                 // background loop last wrote.
@@ -91,11 +90,9 @@ public final class ExtractTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         switch (mode) {
             case 0:
-                String[] arrayOfString = (String[]) params;
                 performWork();
                 return null;
             default:
-                String[] arrayOfString1 = (String[]) params;
                 performWork();
                 return null;
         }
@@ -133,7 +130,6 @@ public final class ExtractTask extends AsyncTask {
     public final void onPostExecute(Object result) {
         switch (mode) {
             case 0:
-                result = (String) (result);
                 super.onPostExecute(result);
                 this.progressDialog.dismiss();
                 this.activity.initAdapter();
@@ -143,7 +139,6 @@ public final class ExtractTask extends AsyncTask {
                     this.activity.contentLayout.setVisibility(0);
                 break;
             default:
-                result = (String) (result);
                 finishWork((String) result);
         }
     }

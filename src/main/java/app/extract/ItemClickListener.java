@@ -84,19 +84,19 @@ public final class ItemClickListener implements View.OnClickListener{
             case 2:
                 ((ImageItem) obj).selected = true;
                 ((MediaListAdapter) adapter).d();
-                PhotoGalleryFragment photosCloakActivity1 = (PhotoGalleryFragment) ((MediaListAdapter) adapter).owner;
+                PhotoGalleryFragment gallery = (PhotoGalleryFragment) ((MediaListAdapter) adapter).owner;
                 // -1 means no photo is selected yet. Otherwise the previous photo is cleared, so
                 // at most one stays selected.
-                if (photosCloakActivity1.selectedPosition == -1) {
-                    photosCloakActivity1.selectedPosition = pos;
+                if (gallery.selectedPosition == -1) {
+                    gallery.selectedPosition = pos;
                 } else {
-                    ((ImageItem) photosCloakActivity1.photos.get(photosCloakActivity1.selectedPosition)).selected = false;
-                    photosCloakActivity1.selectedPosition = pos;
-                    photosCloakActivity1.thumbnailList.getAdapter().d();
+                    ((ImageItem) gallery.photos.get(gallery.selectedPosition)).selected = false;
+                    gallery.selectedPosition = pos;
+                    gallery.thumbnailList.getAdapter().d();
                 }
                 // The pager jumps to the clicked position whether or not a previous photo was
                 // selected.
-                photosCloakActivity1.viewPager.setCurrentItem(pos);
+                gallery.viewPager.setCurrentItem(pos);
                 break;
             case 3:
                 if (!((ImageItem) ((NavMenuAdapter) adapter).items.get(pos)).selected) {

@@ -181,7 +181,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 1:
                 ApkFileActivity apkFileActivity = (ApkFileActivity) activity;
-                File unused = ApkFileActivity.appDirectory;
                 LinearLayoutManager apkLayoutManager = new LinearLayoutManager(1);
                 apkLayoutManager.U0(1);
                 // The recycler view field on the host is assigned only here, after the scan. It
@@ -200,7 +199,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 2:
                 AudioFilesActivity audioFilesActivity = (AudioFilesActivity) activity;
-                int unused2 = AudioFilesActivity.INITIAL_VALUE;
                 LinearLayoutManager audioLayoutManager = new LinearLayoutManager(1);
                 audioLayoutManager.U0(1);
                 audioFilesActivity.recyclerView = (RecyclerView) audioFilesActivity.findViewById(2131296773);
@@ -214,7 +212,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 3:
                 PdfFileActivity pdfFileActivity = (PdfFileActivity) activity;
-                int unused3 = PdfFileActivity.INITIAL_VALUE;
                 LinearLayoutManager pdfLayoutManager = new LinearLayoutManager(1);
                 pdfLayoutManager.U0(1);
                 pdfFileActivity.recyclerView = (RecyclerView) pdfFileActivity.findViewById(2131296774);
@@ -228,7 +225,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 4:
                 PPTFileActivity pPTFileActivity = (PPTFileActivity) activity;
-                int unused4 = PPTFileActivity.INITIAL_VALUE;
                 LinearLayoutManager pptLayoutManager = new LinearLayoutManager(1);
                 pptLayoutManager.U0(1);
                 pPTFileActivity.recyclerView = (RecyclerView) pPTFileActivity.findViewById(2131296775);
@@ -242,7 +238,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 5:
                 TextFileActivity textFileActivity = (TextFileActivity) activity;
-                int unused5 = TextFileActivity.DEFAULT_INDEX;
                 LinearLayoutManager textLayoutManager = new LinearLayoutManager(1);
                 textLayoutManager.U0(1);
                 textFileActivity.recyclerView = (RecyclerView) textFileActivity.findViewById(2131296775);
@@ -256,7 +251,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 6:
                 WordFilesActivity wordFilesActivity = (WordFilesActivity) activity;
-                int unused6 = WordFilesActivity.INITIAL_VALUE;
                 LinearLayoutManager wordLayoutManager = new LinearLayoutManager(1);
                 wordLayoutManager.U0(1);
                 wordFilesActivity.recyclerView = (RecyclerView) wordFilesActivity.findViewById(2131296775);
@@ -270,7 +264,6 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             default:
                 XlxsFileActivity xlxsFileActivity = (XlxsFileActivity) activity;
-                int unused7 = XlxsFileActivity.INITIAL_VALUE;
                 LinearLayoutManager xlxsLayoutManager = new LinearLayoutManager(1);
                 xlxsLayoutManager.U0(1);
                 xlxsFileActivity.recyclerView = (RecyclerView) xlxsFileActivity.findViewById(2131296776);

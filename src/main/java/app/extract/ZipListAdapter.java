@@ -27,7 +27,7 @@ import n0.f0_2;
 public final class ZipListAdapter extends F_2 implements Filterable {
     public ZipItemListener listener;
     public ArrayList items;
-    public ArrayList items2;
+    public ArrayList allItems;
     public Context context;
 
     @Override
@@ -42,25 +42,25 @@ public final class ZipListAdapter extends F_2 implements Filterable {
         View itemView = LayoutInflater.from(context).inflate(R.layout.file_item_single, recyclerView, false);
         FileViewHolder fileViewHolder = new FileViewHolder(itemView);
         fileViewHolder.listener = listener;
-        ImageButton findViewById = (ImageButton) itemView.findViewById(R.id.btnSfShare);
+        ImageButton shareButton = (ImageButton) itemView.findViewById(R.id.btnSfShare);
         fileViewHolder.iconView = (ImageView) itemView.findViewById(R.id.ivSfImg);
-        ImageButton findViewById2 = (ImageButton) itemView.findViewById(R.id.btnSfDelete);
-        ImageButton findViewById3 = (ImageButton) itemView.findViewById(R.id.btnSfShareExtract);
+        ImageButton deleteButton = (ImageButton) itemView.findViewById(R.id.btnSfDelete);
+        ImageButton extractButton = (ImageButton) itemView.findViewById(R.id.btnSfShareExtract);
         fileViewHolder.nameView = (TextView) itemView.findViewById(R.id.tvName);
         fileViewHolder.pathView = (TextView) itemView.findViewById(R.id.tvPath);
         fileViewHolder.checkBox = (CheckBox) itemView.findViewById(R.id.check_box);
         fileViewHolder.pathView.setSelected(true);
         // All three buttons share the holder as click listener, which dispatches on the clicked
         // view's id.
-        findViewById.setOnClickListener(fileViewHolder);
-        findViewById2.setOnClickListener(fileViewHolder);
-        findViewById3.setOnClickListener(fileViewHolder);
+        shareButton.setOnClickListener(fileViewHolder);
+        deleteButton.setOnClickListener(fileViewHolder);
+        extractButton.setOnClickListener(fileViewHolder);
         return fileViewHolder;
     }
 
     @Override
-    public void e( f0_2 f0_22, int i) {
-        FileViewHolder fileViewHolder = (FileViewHolder) f0_22;
+    public void e( f0_2 holder, int i) {
+        FileViewHolder fileViewHolder = (FileViewHolder) holder;
         fileViewHolder.nameView.setText(((FileItem) items.get(i)).name);
         // Only the primary emulated storage prefix is stripped.
         // "/storage/emulated/0/Download/a.zip" shows as "Download/a.zip"; paths on other volumes

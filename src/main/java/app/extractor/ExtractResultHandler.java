@@ -24,16 +24,16 @@ public final class ExtractResultHandler implements P4.a_2, K4.b_2 {
         Compress_Files_activity activity2 = activity;
         activity2.hideProgress();
         activity2.getWindow().clearFlags(128);
-        Intent intent2 = new Intent(activity2, Extracted_Files_Activity.class);
+        Intent intent = new Intent(activity2, Extracted_Files_Activity.class);
         if (result == 255 || result != 0 || activity2.isFinishing()) {
             return;
         }
-        String sb = activity2.getString(2131820791) + Environment.getExternalStorageDirectory() + "/Extractor/Extract";
-        ActivityAction openAction = new ActivityAction(activity2, intent2, 5);
+        String message = activity2.getString(2131820791) + Environment.getExternalStorageDirectory() + "/Extractor/Extract";
+        ActivityAction openAction = new ActivityAction(activity2, intent, 5);
         ui.DialogButton openButton = new ui.DialogButton("Open Folder", -111, openAction);
         RefreshHandler cancelAction = new RefreshHandler(activity2);
         ui.DialogButton cancelButton = new ui.DialogButton("Cancel", 2131165390, cancelAction);
-        new dialog.DialogBuilder(activity2, "File is Successfully Extracted.", sb, false, openButton, cancelButton, -111, 0).show();
+        new dialog.DialogBuilder(activity2, "File is Successfully Extracted.", message, false, openButton, cancelButton, -111, 0).show();
     }
 
     @Override

@@ -110,9 +110,9 @@ public final class FileLoadTask extends AsyncTask {
                 Compress_Files_activity activity = (Compress_Files_activity) target;
                 activity.fileRecycler.setLayoutManager(new GridLayoutManager(1));
                 activity.fileRecycler.setAdapter(activity.adapter = new FileListAdapter(activity, activity));
-                FileListAdapter componentss = activity.adapter;
-                componentss.visibleFiles = componentss.allFiles = activity.fileItems;
-                componentss.d();
+                FileListAdapter adapter = activity.adapter;
+                adapter.visibleFiles = adapter.allFiles = activity.fileItems;
+                adapter.d();
                 if (activity.adapter.visibleFiles.size() < 1) {
                     activity.emptyView.setVisibility(0);
                 } else {

@@ -21,9 +21,9 @@ public final class RefreshHandler implements K4.b_2, P4.a_2 {
         new FileLoadTask(activity2, 0).execute(new String[0]);
         activity2.adapter.d();
         activity2.fileRecycler.setLayoutManager(new LinearLayoutManager(1));
-        RecyclerView components = activity2.fileRecycler;
-        components.setAdapter(activity2.adapter = new FileListAdapter(activity2, activity2));
-        components.setItemAnimator(null);
+        RecyclerView recycler = activity2.fileRecycler;
+        recycler.setAdapter(activity2.adapter = new FileListAdapter(activity2, activity2));
+        recycler.setItemAnimator(null);
         activity2.adapter.visibleFiles = activity2.adapter.allFiles = activity2.fileItems;
         activity2.adapter.d();
     }

@@ -33,8 +33,8 @@ public final class RenameClickListener implements View.OnClickListener {
                 return;
             default: {
                 String fileName = this.activity.fileNameInput.getText().toString();
-                String fn = this.activity.outputDirPath + "/" + fileName + "-ext";
-                if (!new File(fn).exists()) {
+                String outputPath = this.activity.outputDirPath + "/" + fileName + "-ext";
+                if (!new File(outputPath).exists()) {
                     this.activity.runCommand(CommandBuilder.extractCommand(this.activity.selectedItem.path, this.activity.outputDirPath + "/" + fileName + "-ext"));
                     this.dialog.cancel();
                     return;

@@ -21,7 +21,6 @@ public final class ConsentStatusHandler {
     }
 
     public final void onConsentInfoUpdate(FormError error) {
-        int ignored = MainActivity.initGuard;
         MainActivity activity = this.activity;
         eH.f(activity, "this$0");
         // The error may be null, in which case both code and message are logged as null.

@@ -377,29 +377,29 @@ public final class MainMenuBinder extends BaseLambda implements Callback0 {
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             case 3:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) ZippedFilesActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, ZippedFilesActivity.class));
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             case 4:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) VideoAlbumActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, VideoAlbumActivity.class));
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             case 5:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) PdfFileActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, PdfFileActivity.class));
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             case 6:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) PPTFileActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, PPTFileActivity.class));
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             case 7:
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) WordFilesActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, WordFilesActivity.class));
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
             // Only this branch logs a content-selection event before starting its screen.
             default:
                 MyAppClass.logSelectContent("btnWhatsappStatuses", "Whatsapp Status");
-                mainActivity.startActivity(new Intent(mainActivity, (Class<?>) WhatsappMain.class));
+                mainActivity.startActivity(new Intent(mainActivity, WhatsappMain.class));
                 mainActivity.overridePendingTransition(2130771998, 2130771999);
                 break;
         }

@@ -52,7 +52,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // which opens internal storage.
         switch (index) {
             case 0: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipImages", "IMAGES");
                 activity.startActivity(new Intent(activity, AlbumActivity.class));
@@ -60,7 +59,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipAudio", "AUDIO SOUND");
                 activity.startActivity(new Intent(activity, AudioFilesActivity.class));
@@ -68,7 +66,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_RarFiles", "Rar Files Main");
                 // Users without the "inApp" flag (default false) see an interstitial first, and
@@ -93,7 +90,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_7zFiles", "7z Files Main");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
@@ -114,7 +110,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipFiles", "Zip Files Main");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
@@ -129,7 +124,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipVideos", "Videos Main");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
@@ -144,7 +138,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // Unlike the other gated entries, this one logs the selection after either path,
                 // so it is logged whether or not the ad is shown.
@@ -163,7 +156,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_txtFiles", "Text Files Main");
                 activity.startActivity(new Intent(activity, TextFileActivity.class));
@@ -171,7 +163,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // This entry and the APK entry below open without an interstitial even for users
                 // without "inApp".
@@ -180,7 +171,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder6 = new MainMenuBinder(activity, 6);
@@ -196,7 +186,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Indexes 10 and 13 both start the same purchase flow, so two controls can offer the
             // upgrade.
             case 10: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 String string7 = activity.getString(2131820544);
                 eH.e(string7, "getString(R.string.APP_IN_PURCHASE)");
@@ -204,7 +193,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 11: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder7 = new MainMenuBinder(activity, 7);
@@ -218,14 +206,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 activity.startActivity(new Intent(activity, ApkFileActivity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 13: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 String string9 = activity.getString(2131820544);
                 eH.e(string9, "getString(R.string.APP_IN_PURCHASE)");
@@ -233,7 +219,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 14: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 PrefManager preferenceHelper = activity.prefs;
                 eH.c(preferenceHelper);
@@ -248,7 +233,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ExtractedFilesNave", "BUTTON EXTRACTED FILES NAV");
                 activity.startActivity(new Intent(activity, Extracted_Files_Activity.class));
@@ -256,7 +240,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     // Here the selection is logged only on the direct path, so a user shown the
@@ -273,7 +256,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // Up to 4 retries, starting the count at 1, with a dismiss callback that does
                 // nothing.
@@ -288,7 +270,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // Any failure while building or launching the share chooser is swallowed, so the
                 // tap simply does nothing.
@@ -303,21 +284,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 View startDrawer = activity.getBinding().drawerLayout.d(Gravity.START);
                 // When the start drawer exists and is open, it is closed; otherwise the START
                 // drawer is opened.
                 if (startDrawer != null && DrawerLayout.l(startDrawer)) {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
-                    View endDrawer = drawerLayout.d(8388611);
-                    if (endDrawer == null) {
+                    View drawer = drawerLayout.d(Gravity.START);
+                    if (drawer == null) {
                         // Throws rather than silently ignoring a layout that has no drawer at the
                         // requested gravity.
                         throw new IllegalArgumentException("No drawer view found with gravity "
                                 + DrawerLayout.i(Gravity.START));
                     }
-                    drawerLayout.b(endDrawer);
+                    drawerLayout.b(drawer);
                 } else {
                     DrawerLayout drawerLayout = activity.getBinding().drawerLayout;
                     View drawer = drawerLayout.d(Gravity.START);
@@ -330,7 +310,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // The feature switch must already be set on the activity; it is turned off before
                 // internal storage opens.

@@ -29,7 +29,6 @@ public final class ResolutionListener implements ResultListener {
         AppUpdateInfo it = (AppUpdateInfo) obj;
         switch (index) {
             case 0: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // Index 0 resumes a flow only when availability is 3, that is, an update already
                 // in progress.
@@ -48,7 +47,6 @@ public final class ResolutionListener implements ResultListener {
                 return;
             }
             default: {
-                int ignored = MainActivity.initGuard;
                 eH.f(activity, "this$0");
                 // For other indexes the flow starts only when availability is 2 and the default
                 // update options yield a launchable intent.

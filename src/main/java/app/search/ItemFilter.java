@@ -8,7 +8,7 @@ import app.extractor.FileItem;
 import java.util.ArrayList;
 
 /**
- * Filters the zip list (kind 1) by name: items shows the entries of items2 whose name holds the
+ * Filters the zip list (kind 1) by name: items shows the entries of allItems whose name holds the
  * query.
  */
 public final class ItemFilter extends Filter {
@@ -23,7 +23,7 @@ public final class ItemFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence query) {
         ArrayList found = new ArrayList();
-        for (Object entry : adapter.items2) {
+        for (Object entry : adapter.allItems) {
             if (query == null || ((FileItem) entry).name.toLowerCase().contains(query.toString().toLowerCase())) {
                 found.add(entry);
             }

@@ -7,7 +7,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui.WhatsappMai
 import tabs.TabEntry;
 
 /**
- * Holds a key-event callback and a position for the Callback interface.
+ * Tab-selected listener of the status screen: turns its pager to the tapped tab.
  */
 public final class StatusTabListener implements Callback {
 

@@ -26,8 +26,8 @@ import java.util.ArrayList;
 import y1.e_2;
 
 /**
- * Shows one of three row kinds, fixed at construction by type: 0 for MediaEntry, 1 for ImageItem,
- * any other value for VideoEntry. Every element of items must be of the matching class, or the
+ * Shows one of three row kinds, fixed at construction by type: 0 for FolderItem, 1 for ImageItem,
+ * any other value for AlbumItem. Every element of items must be of the matching class, or the
  * casts when binding throw.
  */
 public final class MediaListAdapter extends RecyclerView.Adapter {
@@ -67,15 +67,15 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
         switch (this.type) {
             case 0:
                 ImageTextHolder textHolder = (ImageTextHolder) holder;
-                FolderItem mediaEntry = (FolderItem) entries.get(position);
-                Glide.with(ctx).load(mediaEntry.thumbnailPath).apply(new e_2().b()).into(textHolder.image);
+                FolderItem folder = (FolderItem) entries.get(position);
+                Glide.with(ctx).load(folder.thumbnailPath).apply(new e_2().b()).into(textHolder.image);
                 // The builder already holds the title, a newline and an opening parenthesis. The
                 // subtitle and the closing ") " are handed to Labels.concat.
-                String text = Labels.concat(new StringBuilder().append(mediaEntry.folderName).append("\n("), mediaEntry.imageCount, ") ");
+                String text = Labels.concat(new StringBuilder().append(folder.folderName).append("\n("), folder.imageCount, ") ");
                 textHolder.label.setText(text);
-                // Media rows pass 5 to ItemClickListener and video rows pass 11, each together
+                // Media rows pass 5 to EntryClickListener and video rows pass 11, each together
                 // with the clicked entry.
-                textHolder.image.setOnClickListener(new EntryClickListener(this, 5, mediaEntry));
+                textHolder.image.setOnClickListener(new EntryClickListener(this, 5, folder));
                 return;
             case 1:
                 ImageOverlayHolder imageOverlayHolder = (ImageOverlayHolder) holder;
@@ -91,11 +91,11 @@ public final class MediaListAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 ImageTextHolder thumbnailHolder = (ImageTextHolder) holder;
-                AlbumItem videoEntry = (AlbumItem) entries.get(position);
-                Glide.with(ctx).load(videoEntry.thumbnail).apply(new e_2().b()).into(thumbnailHolder.image);
-                String videoText = Labels.concat(new StringBuilder().append(videoEntry.name).append("\n("), videoEntry.count, ") ");
+                AlbumItem album = (AlbumItem) entries.get(position);
+                Glide.with(ctx).load(album.thumbnail).apply(new e_2().b()).into(thumbnailHolder.image);
+                String videoText = Labels.concat(new StringBuilder().append(album.name).append("\n("), album.count, ") ");
                 thumbnailHolder.label.setText(videoText);
-                thumbnailHolder.image.setOnClickListener(new EntryClickListener(this, 11, videoEntry));
+                thumbnailHolder.image.setOnClickListener(new EntryClickListener(this, 11, album));
                 return;
         }
     }

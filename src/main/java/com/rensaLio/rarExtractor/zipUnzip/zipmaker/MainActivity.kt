@@ -472,7 +472,6 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
 
     companion object {
         const val INITIAL_FLAG = 0
-        const val initGuard = INITIAL_FLAG
     }
 
 }

@@ -156,8 +156,8 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
         adapter = new ZipListAdapter();
         adapter.context = this;
         adapter.items = arrayList;
-        adapter.items2 = new ArrayList();
-        adapter.items2.addAll(arrayList);
+        adapter.allItems = new ArrayList();
+        adapter.allItems.addAll(arrayList);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
         return;

@@ -175,6 +175,6 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
 
     public static final int INITIAL_VALUE = 0;
 
-    public String searchText;
+    public String fileName;
 
 }
