@@ -99,7 +99,7 @@ public final class ApkSelectionClickListener implements View.OnClickListener
           positive.setOnClickListener(new DialogConfirmClickListener(this, layout, dialog, 0));
           return;
         }
-        Toast.makeText(activity, "Please Select File To Compress", 0).show();
+        Toast.makeText(activity, "Please Select File To Compress", Toast.LENGTH_SHORT).show();
     }
   }
 }

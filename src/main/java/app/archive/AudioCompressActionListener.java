@@ -89,7 +89,7 @@ public final class AudioCompressActionListener implements View.OnClickListener {
                     // typed by the user.
                     confirmButton.setOnClickListener(new DialogConfirmClickListener(this, nameLayout, dialog, 3));
                 } else {
-                    Toast.makeText(audioFilesActivity, "Please Select File To Compress", 0).show();
+                    Toast.makeText(audioFilesActivity, "Please Select File To Compress", Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

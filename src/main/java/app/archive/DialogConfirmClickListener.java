@@ -67,10 +67,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(apkFileActivity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(apkFileActivity, "Folder not created", 0).show();
+                        Toast.makeText(apkFileActivity, "Folder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(apkFileActivity, "Please Enter File Name", 0).show();
+                    Toast.makeText(apkFileActivity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -86,7 +86,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                     if (!file2.exists() && !file2.mkdirs()) {
                             Log.d("App", "failed to create directory");
                     } else {
-                        Toast.makeText(internalStorageActivity, "Folder Created", 0).show();
+                        Toast.makeText(internalStorageActivity, "Folder Created", Toast.LENGTH_SHORT).show();
                         internalStorageActivity.loadFiles(new File(internalStorageActivity.currentPath));
                         internalStorageActivity.adapter.refresh();
                         alertDialogHandle.dismiss();
@@ -121,10 +121,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask((ImageDisplay) imageHostListener.host).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(imageDisplay2, "FOlder not created", 0).show();
+                        Toast.makeText(imageDisplay2, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText((ImageDisplay) imageHostListener.host, "Please Enter File Name", 0).show();
+                    Toast.makeText((ImageDisplay) imageHostListener.host, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -147,10 +147,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(audioFilesActivity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(audioFilesActivity, "FOlder not created", 0).show();
+                        Toast.makeText(audioFilesActivity, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(audioFilesActivity, "Please Enter File Name", 0).show();
+                    Toast.makeText(audioFilesActivity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     break;
@@ -169,10 +169,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(pdfFileActivity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(pdfFileActivity, "FOlder not created", 0).show();
+                        Toast.makeText(pdfFileActivity, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(pdfFileActivity, "Please Enter File Name", 0).show();
+                    Toast.makeText(pdfFileActivity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     break;
@@ -192,10 +192,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(((PptCompressActionListener) this.target).activity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(((PptCompressActionListener) this.target).activity, "FOlder not created", 0).show();
+                        Toast.makeText(((PptCompressActionListener) this.target).activity, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(((PptCompressActionListener) this.target).activity, "Please Enter File Name", 0).show();
+                    Toast.makeText(((PptCompressActionListener) this.target).activity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     break;
@@ -217,10 +217,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(((TextCompressActionListener) this.target).activity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(((TextCompressActionListener) this.target).activity, "FOlder not created", 0).show();
+                        Toast.makeText(((TextCompressActionListener) this.target).activity, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(((TextCompressActionListener) this.target).activity, "Please Enter File Name", 0).show();
+                    Toast.makeText(((TextCompressActionListener) this.target).activity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     break;
@@ -247,10 +247,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask((VideoDisplay) videoHostListener.host).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(videoDisplay2, "FOlder not created", 0).show();
+                        Toast.makeText(videoDisplay2, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText((VideoDisplay) videoHostListener.host, "Please Enter File Name", 0).show();
+                    Toast.makeText((VideoDisplay) videoHostListener.host, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     // return and break end the same way here, since nothing follows the switch.
                     return;
                 } else {
@@ -273,10 +273,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(((WordCompressActionListener) this.target).activity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(((WordCompressActionListener) this.target).activity, "FOlder not created", 0).show();
+                        Toast.makeText(((WordCompressActionListener) this.target).activity, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(((WordCompressActionListener) this.target).activity, "Please Enter File Name", 0).show();
+                    Toast.makeText(((WordCompressActionListener) this.target).activity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     break;
@@ -303,10 +303,10 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                             new ArchiveTask(((XlxsCompressActionListener) this.target).activity).execute(new String[0]);
                             break;
                         }
-                        Toast.makeText(((XlxsCompressActionListener) this.target).activity, "FOlder not created", 0).show();
+                        Toast.makeText(((XlxsCompressActionListener) this.target).activity, "FOlder not created", Toast.LENGTH_SHORT).show();
                         break;
                     }
-                    Toast.makeText(((XlxsCompressActionListener) this.target).activity, "Please Enter File Name", 0).show();
+                    Toast.makeText(((XlxsCompressActionListener) this.target).activity, "Please Enter File Name", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     return;

@@ -2,6 +2,7 @@ package app.dispatch;
 
 import android.media.MediaPlayer;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -87,7 +88,7 @@ public final class DispatchClickListener extends HostActionListener implements V
                     }
                     fragment.mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener(0, fragment));
                     fragment.scheduleProgressUpdate();
-                    fragment.J().getWindow().addFlags(128);
+                    fragment.J().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 fragment.isPlayingFlag = !fragment.isPlayingFlag;
         }

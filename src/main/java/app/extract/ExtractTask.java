@@ -3,6 +3,7 @@ package app.extract;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.view.View;
 
 import dialog.DialogBuilder;
 import app.dispatch.DialogListener;
@@ -133,10 +134,9 @@ public final class ExtractTask extends AsyncTask {
                 super.onPostExecute(result);
                 this.progressDialog.dismiss();
                 this.activity.initAdapter();
-                // Visibility 0 is View.VISIBLE; the layout is made visible once no archives
-                // remain.
-                if ((this.activity.zipFiles.isEmpty()) && (this.activity.contentLayout.getVisibility() != 0))
-                    this.activity.contentLayout.setVisibility(0);
+                // The layout is made visible once no archives remain.
+                if ((this.activity.zipFiles.isEmpty()) && (this.activity.contentLayout.getVisibility() != View.VISIBLE))
+                    this.activity.contentLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 finishWork((String) result);
@@ -149,8 +149,8 @@ public final class ExtractTask extends AsyncTask {
                 super.onPostExecute(result);
                 this.progressDialog.dismiss();
                 this.activity.initAdapter();
-                if ((this.activity.zipFiles.isEmpty()) && (this.activity.contentLayout.getVisibility() != 0))
-                    this.activity.contentLayout.setVisibility(0);
+                if ((this.activity.zipFiles.isEmpty()) && (this.activity.contentLayout.getVisibility() != View.VISIBLE))
+                    this.activity.contentLayout.setVisibility(View.VISIBLE);
                 break;
             default:
 

@@ -72,7 +72,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 intent.setType("application/zip");
                 // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the
                 // shared content URI.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 zippedFilesActivity3.grantUriPermission("com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileprovider", Uri.fromFile(new File(shareFilePath)), 3);
                 // The authority passed to grantUriPermission above must be the one declared for
                 // the FileProvider, or the URI cannot be built.

@@ -2,6 +2,7 @@ package app.extractor;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.rar7zFileExtractorModule.Compress_Files_activity;
 
@@ -30,7 +31,7 @@ public final class ExtractClickListener implements View.OnClickListener {
             case 0: {
                 // Extract into the cache directory, then open the result
                 activity2.showProgress();
-                activity2.getWindow().addFlags(128);
+                activity2.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 activity2.selectedItem = item;
                 StringBuilder sb = new StringBuilder().append(item.name).append("-ext");
                 try {

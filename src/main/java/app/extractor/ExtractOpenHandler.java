@@ -1,6 +1,7 @@
 package app.extractor;
 
 import android.content.Intent;
+import android.view.WindowManager;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.extractedFiles.Extracted_Files_Activity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.rar7zFileExtractorModule.Compress_Files_activity;
@@ -20,7 +21,7 @@ public final class ExtractOpenHandler implements P4.a_2, K4.b_2 {
         Compress_Files_activity activity2 = activity;
         activity2.hideProgress();
         int result = resultValue;
-        activity2.getWindow().clearFlags(128);
+        activity2.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Intent intent = new Intent(activity2, Extracted_Files_Activity.class);
         if (result == 255 || result != 0) {
             return;

@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.extractedFiles.Extracted_Files_Activity;
@@ -23,7 +25,7 @@ public final class ExtractResultHandler implements P4.a_2, K4.b_2 {
         int result = (Integer) commandResult;
         Compress_Files_activity activity2 = activity;
         activity2.hideProgress();
-        activity2.getWindow().clearFlags(128);
+        activity2.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Intent intent = new Intent(activity2, Extracted_Files_Activity.class);
         if (result == 255 || result != 0 || activity2.isFinishing()) {
             return;
@@ -42,7 +44,7 @@ public final class ExtractResultHandler implements P4.a_2, K4.b_2 {
         activity2.hideProgress();
         emitter.b();
         Dialog renameDialog = new Dialog(activity2);
-        renameDialog.requestWindowFeature(1);
+        renameDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         renameDialog.setCancelable(false);
         renameDialog.setContentView(2131492937);
         renameDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));

@@ -3,6 +3,7 @@ package app.extractor;
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -114,9 +115,9 @@ public final class FileLoadTask extends AsyncTask {
                 adapter.visibleFiles = adapter.allFiles = activity.fileItems;
                 adapter.d();
                 if (activity.adapter.visibleFiles.size() < 1) {
-                    activity.emptyView.setVisibility(0);
+                    activity.emptyView.setVisibility(View.VISIBLE);
                 } else {
-                    activity.emptyView.setVisibility(8);
+                    activity.emptyView.setVisibility(View.GONE);
                 }
                 if (!activity.isFinishing()) {
                     activity.hideProgress();

@@ -41,7 +41,7 @@ public final class FileViewHolder extends f0_2 implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType(path.endsWith(".rar") ? "application/x-rar-compressed" : "application/x-7z-compressed");
                 String authority = "com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileprovider";
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 compress_Files_activity.grantUriPermission(authority, Uri.fromFile(new File(path)), 3);
                 intent.putExtra("android.intent.extra.STREAM", FileProvider.b(compress_Files_activity, new File(path)));
                 compress_Files_activity.startActivity(Intent.createChooser(intent, "Share Now"));

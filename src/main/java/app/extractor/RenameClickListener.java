@@ -39,8 +39,8 @@ public final class RenameClickListener implements View.OnClickListener {
                     this.dialog.cancel();
                     return;
                 }
-                Toast.makeText(this.activity.getApplicationContext(), "This File Name Already Exist", 0).show();
-                Toast.makeText(this.activity, "This File Name Already Exist", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "This File Name Already Exist", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.activity, "This File Name Already Exist", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -67,7 +67,7 @@ public final class RateDialogAction extends BaseLambda implements Callback3 {
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(context, context.getString(2131820628), 0).show();
+                    Toast.makeText(context, context.getString(2131820628), Toast.LENGTH_SHORT).show();
                 }
                 rateDialog.dismiss();
                 break;
@@ -76,11 +76,11 @@ public final class RateDialogAction extends BaseLambda implements Callback3 {
                 // GONE and 0 is VISIBLE.
                 View hiddenLayout = (LinearLayout) rateDialog.findViewById(2131296638);
                 if (hiddenLayout != null) {
-                    hiddenLayout.setVisibility(8);
+                    hiddenLayout.setVisibility(View.GONE);
                 }
                 View shownLayout = (LinearLayout) rateDialog.findViewById(2131296637);
                 if (shownLayout != null) {
-                    shownLayout.setVisibility(0);
+                    shownLayout.setVisibility(View.VISIBLE);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.mainmenu;
 
+import android.view.View;
+
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.SplashScreenActivity;
 
 /**
@@ -22,10 +24,10 @@ public final class SplashVisibilityTask implements Runnable {
             case 0:
                 // The value 0 is VISIBLE. cardSplash must already be set on the activity before
                 // this runs.
-                splashScreenActivity.cardSplash.setVisibility(0);
+                splashScreenActivity.cardSplash.setVisibility(View.VISIBLE);
                 break;
             default:
-                splashScreenActivity.cardSplash.setVisibility(0);
+                splashScreenActivity.cardSplash.setVisibility(View.VISIBLE);
                 break;
         }
     }

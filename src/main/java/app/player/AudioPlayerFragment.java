@@ -1,6 +1,7 @@
 package app.player;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.LightingColorFilter;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -82,7 +84,7 @@ public class AudioPlayerFragment extends l_2 {
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         // Feature 1 removes the window title, and must be requested before the content is set.
-        window.requestFeature(1);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         return builder.n();
     }
 
@@ -110,13 +112,13 @@ public class AudioPlayerFragment extends l_2 {
         Objects.requireNonNull(dialog);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
-        window.setBackgroundDrawableResource(17170445);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
         AlertDialog alertDialog = (AlertDialog) this.u0;
         // Buttons -1, -2 and -3 are the positive, negative and neutral dialog buttons; all are
         // disabled.
-        alertDialog.getButton(-1).setEnabled(false);
-        alertDialog.getButton(-2).setEnabled(false);
-        alertDialog.getButton(-3).setEnabled(false);
+        alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
+        alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setEnabled(false);
+        alertDialog.getButton(DialogInterface.BUTTON_NEUTRAL).setEnabled(false);
     }
 
     /**
@@ -137,7 +139,7 @@ public class AudioPlayerFragment extends l_2 {
         this.currentTimeText.setText(this.durationText.getText());
         SeekBar seekBar2 = this.seekBar;
         seekBar2.setProgress(seekBar2.getMax());
-        J().getWindow().clearFlags(128);
+        J().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override

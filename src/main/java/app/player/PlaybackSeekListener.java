@@ -2,6 +2,7 @@ package app.player;
 
 import android.media.MediaPlayer;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 
 import java.io.IOException;
@@ -46,7 +47,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 return;
             }
             // Flag 128 keeps the screen on while this fresh player exists; stopPlayback clears it.
-            fragment.J().getWindow().addFlags(128);
+            fragment.J().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             mediaPlayer.seekTo(progress);
             AudioPlayerFragment playerFragment = fragment;

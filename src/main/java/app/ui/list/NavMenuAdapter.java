@@ -139,7 +139,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                 // An image click goes to the ItemPresenter (mode 0), while a check box click
                 // toggles selection (mode 1).
                 checkItemHolder.image.setOnClickListener(new RowClickListener(this, checkItemHolder, position));
-                checkItemHolder.checkBox.setVisibility(0);
+                checkItemHolder.checkBox.setVisibility(View.VISIBLE);
                 checkItemHolder.checkBox.setChecked(((ImageItem) arrayList.get(position)).selected.booleanValue());
                 checkItemHolder.checkBox.setOnClickListener(new RowClickListener(this, position, checkItemHolder));
                 checkItemHolder.checkBox.setChecked(((ImageItem) arrayList.get(position)).selected.booleanValue());

@@ -51,12 +51,12 @@ public final class RowClickListener implements View.OnClickListener {
                 // non-null selected.
                 if (((ImageItem) navMenuAdapter.items.get(index)).selected.booleanValue()) {
                     ((ImageItem) navMenuAdapter.items.get(index)).selected = Boolean.FALSE;
-                    checkItemHolder.checkBox.setVisibility(0);
+                    checkItemHolder.checkBox.setVisibility(View.VISIBLE);
                     checkItemHolder.checkBox.setChecked(((ImageItem) navMenuAdapter.items.get(index)).selected.booleanValue());
                     return;
                 }
                 ((ImageItem) navMenuAdapter.items.get(index)).selected = Boolean.TRUE;
-                checkItemHolder.checkBox.setVisibility(0);
+                checkItemHolder.checkBox.setVisibility(View.VISIBLE);
                 checkItemHolder.checkBox.setChecked(((ImageItem) navMenuAdapter.items.get(index)).selected.booleanValue());
                 navMenuAdapter.updating = true;
                 return;
