@@ -1,5 +1,6 @@
 package pdf;
 
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;

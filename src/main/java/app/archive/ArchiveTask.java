@@ -10,7 +10,7 @@ import ui.DialogButton;
 
 import app.extractor.FileItem;
 
-import N1.ImageItem;
+import media.ImageItem;
 
 import media.VideoItem;
 

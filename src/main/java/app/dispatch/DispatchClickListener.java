@@ -6,7 +6,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.Toast;
 
-import N1.ImageItem;
+import media.ImageItem;
 
 import androidx.appcompat.app.AlertDialog;
 

@@ -19,7 +19,7 @@ import app.status.MediaScanCallback;
 import model.MediaFile;
 import app.gallery.PhotoGalleryFragment;
 import app.ui.list.MediaListAdapter;
-import N1.ImageItem;
+import media.ImageItem;
 import androidx.recyclerview.widget.RecyclerView;
 import n0.F_2;
 

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import N1.ImageItem;
+import media.ImageItem;
 import model.ThumbnailCallback;
 
 import app.ui.list.MediaListAdapter;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import java.util.WeakHashMap;
 
-import N1.ImageItem;
+import media.ImageItem;
 
 import app.dispatch.DispatchingClickListener;
 

@@ -5,10 +5,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import E4.RemoteMessageData;
-
 public class FirebaseMessagingService extends Service {
-    public void onMessageReceived(RemoteMessageData remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
     }
 
     public void onNewToken(String token) {

@@ -1,7 +1,7 @@
 package app.ui.list;
 
-import N1.FolderClickListener;
-import N1.FolderItem;
+import media.FolderClickListener;
+import media.FolderItem;
 import media.AlbumItem;
 import media.FolderSelectListener;
 import media.VideoItem;

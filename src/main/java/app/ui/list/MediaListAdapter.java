@@ -16,9 +16,9 @@ import com.bumptech.glide.Glide;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import media.AlbumItem;
 import app.extract.ItemClickListener;
-import N1.ImageItem;
+import media.ImageItem;
 import images.ImageOverlayHolder;
-import N1.FolderItem;
+import media.FolderItem;
 import util.Labels;
 
 import java.util.ArrayList;

@@ -29,8 +29,8 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.internal.NavigationMenuItemView;
 
 import images.CheckItemHolder;
-import N1.ImageItem;
-import N1.FolderClickListener;
+import media.ImageItem;
+import media.FolderClickListener;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 

@@ -3,8 +3,8 @@ package app.ui.list;
 import android.view.View;
 
 import images.CheckItemHolder;
-import N1.ImageItem;
-import N1.FolderClickListener;
+import media.ImageItem;
+import media.FolderClickListener;
 
 /**
  * Click handler for one image row of a NavMenuAdapter built with ImageItem rows. The constructor

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adapi.AdLoadFailure;
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;

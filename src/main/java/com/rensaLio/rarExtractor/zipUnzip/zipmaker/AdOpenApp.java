@@ -3,10 +3,6 @@ package com.rensaLio.rarExtractor.zipUnzip.zipmaker;
 import mainmenu.AdDismissCallback;
 import mainmenu.AdLoadCallback;
 
-import app.work.impl.RetryButtonListener;
-
-import ads.AdRequest;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -17,6 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.eH;
 import com.google.android.gms.internal.ads.r5_2;
 
@@ -50,7 +47,7 @@ public final class AdOpenApp implements Application.ActivityLifecycleCallbacks,
         }
 
         loadCallback = new AdLoadCallback(this);
-        AdRequest request = new AdRequest(new RetryButtonListener());
+        AdRequest request = new AdRequest.Builder().build();
         if (loadCallback != null) {
             r5_2.a(myApplication, openAppAdId, request, loadCallback);
         }

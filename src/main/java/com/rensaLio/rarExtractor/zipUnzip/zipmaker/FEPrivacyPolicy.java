@@ -10,6 +10,8 @@ import prefs.PrefManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
 

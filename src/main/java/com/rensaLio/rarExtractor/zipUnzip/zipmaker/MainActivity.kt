@@ -32,27 +32,26 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
 import app.ads.callbacks.AdsManager as AdManager
-import app.ads.callbacks.AdEventForwarder as NativeAdListener
-import app.ads.callbacks.FullScreenAdListener as RefreshListener
+import app.ads.callbacks.AdEventForwarder
+import app.ads.callbacks.FullScreenAdListener
 import app.billing.LifetimeBillingActivity
-import databinding.MainScreenBinding as ActivityMainBinding
+import databinding.MainScreenBinding
 import app.mainmenu.MainMenuClickListener
 import app.mainmenu.NativeAdPopulator
 import app.mainmenu.ResolutionListener
-import app.feature.FeatureSwitch as FinishAffinityScope
+import app.feature.FeatureSwitch
 import callbacks.Callback0
 import prefs.PrefManager
 import java.security.MessageDigest
 import java.text.DecimalFormat
 
-class MainActivity : LifetimeBillingActivity(), RefreshListener {
+class MainActivity : LifetimeBillingActivity(), FullScreenAdListener {
 
     var totalStorageGb: Float = 0f
     var occupiedStorageGb: Float = 0f
     var freeStorageGb: Float = 0f
     lateinit var storageFormat: DecimalFormat
-    var scope: FinishAffinityScope? = null
-    var objPe: ResolutionListener? = null
+    var resolutionListener: ResolutionListener? = null
     var statusText: TextView? = null
     var adManager: AdManager? = null
     var lastClickTime: Long = 0
@@ -62,10 +61,10 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
     val UPDATE_REQUEST_CODE = 999
     @JvmField val requestCode = UPDATE_REQUEST_CODE
     @JvmField var prefs: PrefManager? = null
-    @JvmField var featureSwitch: FinishAffinityScope? = null
+    @JvmField var featureSwitch: FeatureSwitch? = null
     val adLoadingView: View? get() = findViewById(R.id.main_lottie2)
 
-    val binding: ActivityMainBinding by lazy { ActivityMainBinding.inflate(layoutInflater) }
+    val binding: MainScreenBinding by lazy { MainScreenBinding.inflate(layoutInflater) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,8 +120,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
             loadNativeAd()
         }
 
-        scope = FinishAffinityScope(this, 3)
-        featureSwitch = scope
+        featureSwitch = FeatureSwitch(this, 3)
         prefs = PrefManager(this)
 
         // Subscribe to the "General" messaging topic
@@ -165,7 +163,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
         binding.premiumButton.setOnClickListener(MainMenuClickListener(this, 10))
         binding.content.premiumIcon.setOnClickListener(MainMenuClickListener(this, 13))
 
-        objPe = ResolutionListener(this, 1)
+        resolutionListener = ResolutionListener(this, 1)
 
         binding.extractButton.setOnClickListener(MainMenuClickListener(this, 14))
 
@@ -364,7 +362,7 @@ class MainActivity : LifetimeBillingActivity(), RefreshListener {
                             .setVideoOptions(VideoOptions.Builder().setStartMuted(false).build())
                             .build()
                     )
-                    .withAdListener(NativeAdListener(nativeAdBinder, this))
+                    .withAdListener(AdEventForwarder(nativeAdBinder, this))
                     .build()
                 // Returns early because the ad is shown from the loader callback, not here.
                 adLoader.loadAd(AdRequest.Builder().build())

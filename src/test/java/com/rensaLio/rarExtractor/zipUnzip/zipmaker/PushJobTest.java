@@ -17,12 +17,10 @@ import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.View;
 
-import E4.RemoteMessageData;
-import E4.VideoLifecycleCallback;
-
 import app.measurement.NotificationParser;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.fcm.MyNotificationService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,11 @@ import org.robolectric.shadows.ShadowNotificationManager;
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 
-    static RemoteMessageData message(String title, String body) {
+    static RemoteMessage message(String title, String body) {
         Bundle data = new Bundle();
         data.putString("gcm.n.title", title);
         data.putString("gcm.n.body", body);
-        return new RemoteMessageData(data);
+        return new RemoteMessage(data);
     }
 
     @Test
@@ -63,8 +61,8 @@ public class PushJobTest {
         MyNotificationService service = Robolectric.buildService(MyNotificationService.class).create().get();
         ShadowNotificationManager manager = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE));
         service.onMessageReceived(message("First", "one"));
-        RemoteMessageData second = message("Ignored", "ignored");
-        second.notification = new VideoLifecycleCallback(new NotificationParser(message("Second", "two").data));
+        RemoteMessage second = message("Ignored", "ignored");
+        second.notification = new RemoteMessage.Notification(new NotificationParser(message("Second", "two").data));
         service.onMessageReceived(second);
         assertEquals(1, manager.size());
         Notification posted = manager.getNotification(999);
@@ -72,7 +70,7 @@ public class PushJobTest {
         assertEquals("two", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Bundle data = new Bundle();
         data.putString("offer", "zip");
-        service.onMessageReceived(new RemoteMessageData(data));
+        service.onMessageReceived(new RemoteMessage(data));
         assertEquals(1, manager.size());
         assertEquals("Second", manager.getNotification(999).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }

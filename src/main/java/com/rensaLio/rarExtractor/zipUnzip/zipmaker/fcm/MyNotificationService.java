@@ -1,11 +1,8 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.fcm;
 
-import B.NotificationBuilder;
-import B.NotificationHelper;
-import B.NotifyTask;
-
-import E4.RemoteMessageData;
-import E4.VideoLifecycleCallback;
+import notifications.NotificationBuilder;
+import notifications.NotificationHelper;
+import notifications.NotifyTask;
 
 import android.app.Notification;
 import android.os.Bundle;
@@ -13,6 +10,7 @@ import android.util.Log;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.measurement.NotificationParser;
 
@@ -22,7 +20,7 @@ import app.measurement.NotificationParser;
 public class MyNotificationService extends FirebaseMessagingService {
 
     @Override
-    public void onMessageReceived(RemoteMessageData remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         String notificationTitle = null, notificationBody = null;
 
@@ -30,7 +28,7 @@ public class MyNotificationService extends FirebaseMessagingService {
         if (remoteMessage.notification == null) {
             final Bundle data = remoteMessage.data;
             if (NotificationParser.hasNotification(data)) {
-                remoteMessage.notification = new VideoLifecycleCallback(new NotificationParser(data));
+                remoteMessage.notification = new RemoteMessage.Notification(new NotificationParser(data));
             }
         }
         // A message with neither a parsed notification nor notification keys in its data bundle

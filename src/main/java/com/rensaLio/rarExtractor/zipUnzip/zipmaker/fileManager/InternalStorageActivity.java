@@ -3,14 +3,13 @@ package com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileManager;
 import android.widget.Toast;
 import icons.IconLoader;
 
-import J1.ExtractedButtonListener;
+import extracted.PathBarClickListener;
 import extracted.ExtractedFileAdapter;
 import extracted.ExtractedFileItem;
 import extracted.ExtractedItemClickListener;
 
 import android.content.ContentResolver;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -37,9 +36,9 @@ import app.archive.DialogConfirmClickListener;
 
 import util.FileOpener;
 
-import k.DismissClickListener;
+import dismiss.DismissClickListener;
 
-import t1.PreferenceHolder;
+import prefs.PreferenceHolder;
 
 import java.io.File;
 import java.io.IOException;
@@ -84,7 +83,7 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
         pathBar.setVisibility(View.GONE);
         // The path bar and intent title are used only when the "InternalStorage" preference is
         // set; otherwise the bar stays hidden and onResume supplies the default title.
-        if(((SharedPreferences) preferenceHolder.preferences).getBoolean("InternalStorage",false))
+        if(preferenceHolder.preferences.getBoolean("InternalStorage",false))
         {
             location=intent.getStringExtra("loc");
             String categoryName=intent.getStringExtra("category");
@@ -104,8 +103,8 @@ public class InternalStorageActivity extends ActivityHost implements ExtractedIt
         adapter=new ExtractedFileAdapter(items,this,this);
         recyclerView.setAdapter(adapter);
 
-        firstButton.setOnClickListener(new ExtractedButtonListener(this,0));
-        secondButton.setOnClickListener(new ExtractedButtonListener(this,1));
+        firstButton.setOnClickListener(new PathBarClickListener(this,0));
+        secondButton.setOnClickListener(new PathBarClickListener(this,1));
 
     }
 

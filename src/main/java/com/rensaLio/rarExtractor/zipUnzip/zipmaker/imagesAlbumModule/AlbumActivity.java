@@ -4,9 +4,9 @@ import androidx.core.app.ActivityCompat;
 
 import androidx.core.content.ContextCompat;
 
-import N1.FolderClickListener;
-import N1.FolderItem;
-import N1.ImageItem;
+import media.FolderClickListener;
+import media.FolderItem;
+import media.ImageItem;
 import images.CheckItemHolder;
 
 import android.Manifest;

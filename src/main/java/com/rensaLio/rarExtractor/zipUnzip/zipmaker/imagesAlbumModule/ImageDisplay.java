@@ -4,8 +4,8 @@ import app.ui.list.NavMenuAdapter;
 
 import app.gallery.PhotoGalleryFragment;
 
-import N1.FolderClickListener;
-import N1.ImageItem;
+import media.FolderClickListener;
+import media.ImageItem;
 import images.CheckItemHolder;
 
 import app.billing.LifetimeBillingActivity;

@@ -16,9 +16,8 @@ import dismiss.DismissButtonListener;
 
 import pdf.PdfActionListener;
 
-import t1.PreferenceHolder;
+import prefs.PreferenceHolder;
 
-import image.ImageDefaults;
 import icons.IconLoader;
 
 import android.content.SharedPreferences;
@@ -169,7 +168,6 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
                         FileItem fileItem = new FileItem();
                         fileItem.name = files[i].getName();
                         fileItem.path = files[i].getAbsolutePath();
-                        Object defaultIcon = ImageDefaults.defaultIcon;
                         // Every PDF row gets the same drawable icon.
                         fileItem.icon = IconLoader.load(PdfFileActivity.this, R.drawable.ic_pdf);
                         pdfFiles.add(fileItem);

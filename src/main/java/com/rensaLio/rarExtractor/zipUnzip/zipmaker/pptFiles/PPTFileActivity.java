@@ -16,7 +16,6 @@ import dismiss.DismissButtonListener;
 
 import app.archive.PptCompressActionListener;
 
-import image.ImageDefaults;
 import icons.IconLoader;
 
 import android.os.Bundle;
@@ -161,7 +160,6 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
                         FileItem fileItem = new FileItem();
                         fileItem.name = files[i].getName();
                         fileItem.path = files[i].getAbsolutePath();
-                        Object defaultIcon = ImageDefaults.defaultIcon;
                         // Presentations share the generic docs icon.
                         fileItem.icon = IconLoader.load(PPTFileActivity.this, R.drawable.ic_docs);
                         pptFiles.add(fileItem);

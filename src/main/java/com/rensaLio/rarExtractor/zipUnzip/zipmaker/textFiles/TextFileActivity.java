@@ -1,5 +1,6 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles;
 
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import files.FileAdapter;
 import app.extractor.FileItem;
 import files.OnItemClickListener;
@@ -111,7 +112,6 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
                         FileItem item = new FileItem();
                         item.name = files[i].getName();
                         item.path = files[i].getAbsolutePath();
-                        Object granted = image.ImageDefaults.defaultIcon;
                         item.icon = icons.IconLoader.load(this, 2131165435);
                         this.files.add(item);
                     }

@@ -1,5 +1,6 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.videoAlbumModule;
 
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import app.player.PlaybackCompletionListener;
 
 import playback.PreparedListener;

@@ -1,5 +1,6 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui;
 
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;

@@ -1,9 +1,6 @@
 package com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui;
 
-import app.work.impl.RetryButtonListener;
-
-import ads.AdRequest;
-
+import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import app.status.NoOpAdListener;
 import app.status.RewardedAdCallback;
 import app.status.VideoErrorListener;
@@ -12,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.widget.MediaController;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Nc;
 
@@ -34,11 +32,9 @@ public class VideoView extends ActivityHost {
         // The ads SDK is initialised before the ad load below.
         MobileAds.a(this, new NoOpAdListener());
 
-        RetryButtonListener adRequest = new RetryButtonListener();
-
         // Load the ad shown on this screen
         Nc.a(this, "YOUR_AD_UNIT_ID",
-                new AdRequest(adRequest), new RewardedAdCallback(this));
+                new AdRequest.Builder().build(), new RewardedAdCallback(this));
 
         videoPlayer = (android.widget.VideoView) findViewById(2131296943);
         String fullFNo = getIntent().getStringExtra("file");

@@ -1,6 +1,7 @@
-package t1;
+package prefs;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
@@ -8,7 +9,7 @@ import android.preference.PreferenceManager;
  */
 public final class PreferenceHolder {
     public final int kind;
-    public final Object preferences;
+    public final SharedPreferences preferences;
 
     public PreferenceHolder(Context context, int kind) {
         this.kind = kind;

@@ -1,4 +1,4 @@
-package N1;
+package media;
 
 /**
  * One image file; selected marks it for zipping in the grid and as the current photo in the

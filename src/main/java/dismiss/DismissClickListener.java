@@ -1,4 +1,4 @@
-package k;
+package dismiss;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package J1;
+package extracted;
 
 import android.view.View;
 
@@ -10,11 +10,11 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.fileManager.InternalStorageAc
  * The path bar's buttons of the storage browser: 0 extracts the archive the screen was opened
  * for into the shown folder, 1 hides the bar.
  */
-public final class ExtractedButtonListener implements View.OnClickListener {
+public final class PathBarClickListener implements View.OnClickListener {
     public final InternalStorageActivity activity;
     public final int mode;
 
-    public ExtractedButtonListener(InternalStorageActivity activity, int mode) {
+    public PathBarClickListener(InternalStorageActivity activity, int mode) {
         this.activity = activity;
         this.mode = mode;
     }

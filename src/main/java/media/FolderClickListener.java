@@ -1,4 +1,4 @@
-package N1;
+package media;
 
 import images.CheckItemHolder;
 

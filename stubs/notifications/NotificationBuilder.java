@@ -1,4 +1,5 @@
-package B;
+// Stand-in for androidx.core.app.NotificationCompat.Builder (made-up package notifications, AndroidX is not on Maven Central).
+package notifications;
 
 import android.app.Notification;
 import android.content.Context;

@@ -1,4 +1,5 @@
-package B;
+// Stand-in for androidx.core.app.NotificationManagerCompat (made-up package notifications, AndroidX is not on Maven Central).
+package notifications;
 
 import android.app.NotificationManager;
 import android.content.Context;

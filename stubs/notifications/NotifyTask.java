@@ -1,4 +1,5 @@
-package B;
+// Stand-in for NotificationManagerCompat.NotifyTask of androidx.core (made-up package notifications, AndroidX is not on Maven Central).
+package notifications;
 
 import android.app.Notification;
 

@@ -1,4 +1,4 @@
-package N1;
+package media;
 
 /**
  * One image album: its directory, bucket name, how many images it holds and the image shown as
