@@ -47,13 +47,13 @@ public final class PdfActionListener implements View.OnClickListener {
                 }
                 if (activity.selectedFiles.size() > 0) {
                     zt builder = new zt(activity);
-                    View dialogView = activity.getLayoutInflater().inflate(2131492944, null);
+                    View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_zip_name, null);
                     builder.q(dialogView);
                     AlertDialog dialog = builder.n();
                     dialog.show();
-                    TextInputLayout nameLayout = (TextInputLayout) dialogView.findViewById(2131296899);
-                    Button confirmButton = (Button) dialogView.findViewById(2131296430);
-                    Button cancelButton = (Button) dialogView.findViewById(2131296429);
+                    TextInputLayout nameLayout = (TextInputLayout) dialogView.findViewById(R.id.zip_name_layout);
+                    Button confirmButton = (Button) dialogView.findViewById(R.id.zip_name_ok);
+                    Button cancelButton = (Button) dialogView.findViewById(R.id.zip_name_cancel);
                     dialog.setCancelable(false);
                     cancelButton.setOnClickListener(new DialogButtonClickListener(this, 8, dialog));
                     confirmButton.setOnClickListener(new DialogConfirmClickListener(activity, nameLayout, dialog, 4));

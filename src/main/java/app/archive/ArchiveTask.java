@@ -219,10 +219,10 @@ public final class ArchiveTask extends AsyncTask {
                         parameters = new ZipParameters();
                         parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
                         parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
-                        // Zips the images picked with the compress button (extraList). The dialog
+                        // Zips the images picked with the compress button (selectedImages). The dialog
                         // maximum set in onPreExecute uses the same list.
-                        if (imageDisplay.extraList.size() > 0) {
-                            for (ImageItem image : imageDisplay.extraList) {
+                        if (imageDisplay.selectedImages.size() > 0) {
+                            for (ImageItem image : imageDisplay.selectedImages) {
                                 file = new File(image.path);
                                 zipFile.addFile(file, parameters);
                                 currentName = file.getName();
@@ -482,7 +482,7 @@ public final class ArchiveTask extends AsyncTask {
                 progressDialog = new ProgressDialog(imageDisplay, R.style.ProgressDialogTheme);
                 progressDialog.setTitle(imageDisplay.getString(R.string.zipping_in_progress));
                 progressDialog.setMessage("Please wait your request is being processed");
-                progressDialog.setMax(imageDisplay.extraList.size());
+                progressDialog.setMax(imageDisplay.selectedImages.size());
                 progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog.setCancelable(false);
                 this.progressDialog.show();

@@ -106,7 +106,7 @@ public final class DialogConfirmClickListener implements View.OnClickListener {
                 // overwrites folderName.
                 imageDisplay.folderName = textInputLayout.getEditText().getText().toString();
                 ImageDisplay imageDisplay2 = (ImageDisplay) imageHostListener.host;
-                if (imageDisplay2.extraList.size() > 0) {
+                if (imageDisplay2.selectedImages.size() > 0) {
                     if (!imageDisplay2.folderName.isEmpty()) {
                         // From API level 30 the output goes under the public Downloads folder;
                         // earlier levels use a ZipUnZip folder at the storage root.

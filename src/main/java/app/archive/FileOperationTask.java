@@ -246,8 +246,8 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
                 i.adapter.notifyDataSetChanged();
                 progressDialog.dismiss();
                 if (i.files.isEmpty()) {
-                    if (i.container.getVisibility() != View.VISIBLE) {
-                        i.container.setVisibility(View.VISIBLE);
+                    if (i.emptyStateLayout.getVisibility() != View.VISIBLE) {
+                        i.emptyStateLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

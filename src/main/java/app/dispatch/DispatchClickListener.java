@@ -40,12 +40,12 @@ public final class DispatchClickListener extends HostActionListener implements V
         switch (type) {
             case 4:
                 ImageDisplay imageDisplay = (ImageDisplay) host;
-                imageDisplay.extraList.clear();
+                imageDisplay.selectedImages.clear();
                 for (ImageItem image : imageDisplay.images) {
                     if (image.selected)
-                        imageDisplay.extraList.add(image);
+                        imageDisplay.selectedImages.add(image);
                 }
-                if (imageDisplay.extraList.size() > 0) {
+                if (imageDisplay.selectedImages.size() > 0) {
                     zt builder = new zt(imageDisplay);
                     View dialogView = imageDisplay.getLayoutInflater().inflate(2131492944, null);
                     builder.q(dialogView);

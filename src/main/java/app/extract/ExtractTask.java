@@ -135,8 +135,8 @@ public final class ExtractTask extends AsyncTask {
                 this.progressDialog.dismiss();
                 this.activity.initAdapter();
                 // The layout is made visible once no archives remain.
-                if ((this.activity.zipFiles.isEmpty()) && (this.activity.contentLayout.getVisibility() != View.VISIBLE))
-                    this.activity.contentLayout.setVisibility(View.VISIBLE);
+                if ((this.activity.zipFiles.isEmpty()) && (this.activity.emptyStateLayout.getVisibility() != View.VISIBLE))
+                    this.activity.emptyStateLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 finishWork((String) result);
@@ -149,8 +149,8 @@ public final class ExtractTask extends AsyncTask {
                 super.onPostExecute(result);
                 this.progressDialog.dismiss();
                 this.activity.initAdapter();
-                if ((this.activity.zipFiles.isEmpty()) && (this.activity.contentLayout.getVisibility() != View.VISIBLE))
-                    this.activity.contentLayout.setVisibility(View.VISIBLE);
+                if ((this.activity.zipFiles.isEmpty()) && (this.activity.emptyStateLayout.getVisibility() != View.VISIBLE))
+                    this.activity.emptyStateLayout.setVisibility(View.VISIBLE);
                 break;
             default:
 

@@ -171,11 +171,11 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 }
                 // For zip the host builds its own adapter; every other branch builds it here.
                 zippedFilesActivity.initAdapter();
-                // The zip screen reveals contentLayout when nothing was found. It is never hidden
+                // The zip screen reveals emptyStateLayout when nothing was found. It is never hidden
                 // here, so a later non-empty scan leaves it visible.
                 if (zippedFilesActivity.zipFiles.isEmpty()) {
-                    if (zippedFilesActivity.contentLayout.getVisibility() != View.VISIBLE) {
-                        zippedFilesActivity.contentLayout.setVisibility(View.VISIBLE);
+                    if (zippedFilesActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
+                        zippedFilesActivity.emptyStateLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 break;
@@ -193,8 +193,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 apkFileActivity.recyclerView.setAdapter(apkFileActivity.adapter);
                 progressDialog.dismiss();
                 // The empty-state view is only ever made visible here, never hidden again.
-                if (apkFileActivity.apkFiles.isEmpty() && apkFileActivity.contentLayout.getVisibility() != View.VISIBLE) {
-                    apkFileActivity.contentLayout.setVisibility(View.VISIBLE);
+                if (apkFileActivity.apkFiles.isEmpty() && apkFileActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
+                    apkFileActivity.emptyStateLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 2:
@@ -245,8 +245,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 textFileActivity.adapter = new FileAdapter(textFileActivity.files, textFileActivity, textFileActivity);
                 textFileActivity.recyclerView.setAdapter(textFileActivity.adapter);
                 progressDialog.dismiss();
-                if (textFileActivity.files.isEmpty() && textFileActivity.container.getVisibility() != View.VISIBLE) {
-                    textFileActivity.container.setVisibility(View.VISIBLE);
+                if (textFileActivity.files.isEmpty() && textFileActivity.emptyStateLayout.getVisibility() != View.VISIBLE) {
+                    textFileActivity.emptyStateLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 6:

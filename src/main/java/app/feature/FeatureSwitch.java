@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.preference.PreferenceManager;
 
 /**
- * The main screen's switch (MainActivity names it FinishAffinityScope) for the "InternalStorage"
- * preference; the main menu turns it off before it opens internal storage.
+ * The main screen's switch for the "InternalStorage" preference; the main menu turns it off
+ * before it opens internal storage.
  */
 public final class FeatureSwitch {
     public final Activity activity;

@@ -23,12 +23,12 @@ public final class RewardedAdCallback extends FullScreenAdLoadCallback {
     public final void onAdLoaded(Object ad) {
         Nc rewardedAd = (Nc) ad;
         // Stored before the null check, so a null ad leaves the field null and only logs.
-        this.videoView.interstitialAd = rewardedAd;
+        this.videoView.rewardedAd = rewardedAd;
         Log.d("TAG", "Ad was loaded.");
         this.videoView.videoPlayer.pause();
-        if (this.videoView.interstitialAd != null) {
+        if (this.videoView.rewardedAd != null) {
             // The ad is shown with a Dispatcher of code 19 wrapping this callback.
-            this.videoView.interstitialAd.b(this.videoView, new Dispatcher(19, this));
+            this.videoView.rewardedAd.b(this.videoView, new Dispatcher(19, this));
         } else {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         }
@@ -38,6 +38,6 @@ public final class RewardedAdCallback extends FullScreenAdLoadCallback {
     public final void onAdFailedToLoad(AdLoadFailure error) {
         Log.d("TAG", error.message);
         // Cleared so no stale ad is shown later.
-        this.videoView.interstitialAd = null;
+        this.videoView.rewardedAd = null;
     }
 }

@@ -90,19 +90,16 @@ public final class AdOpenApp implements Application.ActivityLifecycleCallbacks,
     public void onStart() {
         if (!isShowingAd && appOpenAd != null && (new Date().getTime() - loadTime) < (1000 * 60 * 240)) {
             Log.d("AppOpenManager", "Will show ad.");
-            AdDismissCallback fullScreenContentCallback;
-            fullScreenContentCallback = new AdDismissCallback(this);
+            AdDismissCallback fullScreenContentCallback = new AdDismissCallback(this);
 
             String currentview=String.valueOf(currentActivity != null ? currentActivity.getClass() : null);
             String splashscreen =new SplashScreenActivity().getClass().toString();
             Log.d("NoOpenAd", " cr  " +currentview);
             if (!eH.b(currentview,splashscreen)) {
-                r5_2 appOpenAd_1 = appOpenAd;
                 if (currentActivity!=null){
-                    appOpenAd_1.b(currentActivity);
-                    r5_2 appOpenAd_2 = appOpenAd;
+                    appOpenAd.b(currentActivity);
 
-                    appOpenAd_2.b.q = fullScreenContentCallback;
+                    appOpenAd.b.q = fullScreenContentCallback;
                     Log.d("NoOpenAd", " cr   " +currentview);
                 }
 

@@ -149,10 +149,9 @@ class MainActivity : LifetimeBillingActivity(), FullScreenAdListener {
         freeStorageGb = availableBlocks * blockSize / (1024 * 1024 * 1024)
 
         // Display storage information in GB with two decimal places for internal
-        val decimalFormat = DecimalFormat("#.##")
+        storageFormat = DecimalFormat("#.##")
         // "#.##" keeps at most two decimals and drops trailing zeros: 61.0 prints "61" and 61.04
         // prints "61.04".
-        storageFormat = decimalFormat
 
         binding.occupiedText!!.text = "Occupied " + storageFormat.format(occupiedStorageGb) + " GB"
         binding.freeSpaceText!!.text = "Free Space " + storageFormat.format(freeStorageGb) + " GB"
@@ -169,7 +168,7 @@ class MainActivity : LifetimeBillingActivity(), FullScreenAdListener {
 
         // A true result means access is still missing. API 30+ needs all-files access, API 23–29
         // needs runtime read/write grants, and older versions grant at install.
-        val fileInfo: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        val storageAccessMissing: Boolean = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 !Environment.isExternalStorageManager()
             } else {
@@ -181,7 +180,7 @@ class MainActivity : LifetimeBillingActivity(), FullScreenAdListener {
         } else {
             false
         }
-        if (fileInfo) {
+        if (storageAccessMissing) {
             requestStoragePermission()
         }
 

@@ -164,11 +164,11 @@ public class MyAppClass extends Application {
         FetchContinuation continuation = new FetchContinuation(configFetchHandler, minimumFetchInterval, 2);
         PendingTask fetchTask = cachedConfigs.continueWithTask(configFetchHandler.executor, continuation).onSuccessTask(new ConfigListener(1));
         fetchTask.addOnCompleteListener(remoteConfig.executor, new FetchCompleteHandler(remoteConfig));
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = ChannelHelper.createChannel();
             ChannelHelper.prepareChannel(channel);
             ChannelHelper.configureChannel(channel);
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
             }

@@ -131,7 +131,7 @@ public class StatusSaverJobTest {
         assertEquals(VideoView.class.getName(), play.getComponent().getClassName());
         VideoView withAd = Robolectric.buildActivity(VideoView.class, play).setup().get();
         ShadowLooper.idleMainLooper();
-        assertNotNull(withAd.interstitialAd);
+        assertNotNull(withAd.rewardedAd);
         assertEquals(ShadowVideoView.PAUSE, shadowOf(withAd.videoPlayer).getCurrentVideoState());
         assertEquals(mp4.getAbsolutePath(), shadowOf(withAd.videoPlayer).getVideoURIString());
 
@@ -139,7 +139,7 @@ public class StatusSaverJobTest {
         try {
             VideoView noAd = Robolectric.buildActivity(VideoView.class, play).setup().get();
             ShadowLooper.idleMainLooper();
-            assertNull(noAd.interstitialAd);
+            assertNull(noAd.rewardedAd);
             assertEquals(ShadowVideoView.START, shadowOf(noAd.videoPlayer).getCurrentVideoState());
         } finally {
             MobileAds.failLoads = false;

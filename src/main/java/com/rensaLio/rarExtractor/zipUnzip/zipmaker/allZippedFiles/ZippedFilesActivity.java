@@ -51,7 +51,7 @@ import java.util.ArrayList;
  * receives callbacks as both a ZipListener and a ScanListener.
  */
 public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipItemListener, ScanListener {
-    public LinearLayout contentLayout;
+    public LinearLayout emptyStateLayout;
     /**
      * Raw lists that hold FileItem objects; onCreate replaces both, so the field initializers only
      * matter before onCreate runs.
@@ -75,15 +75,13 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Numeric layout id; keep it matched to the R.id lookups below, or findViewById returns
-        // null and the setup calls throw.
-        setContentView(2131492910);
+        setContentView(R.layout.activity_zipped_files);
 
         adHelper = AdHelper.create(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        contentLayout = findViewById(R.id.listLayout);
+        emptyStateLayout = findViewById(R.id.listLayout);
 
         // Fresh lists must exist before the scan task starts, because findZipFiles appends to
         // zipFiles.
@@ -103,7 +101,7 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558405, menu);
+        getMenuInflater().inflate(R.menu.menu_files, menu);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setQueryHint("Search Zip File");
         searchView.setOnQueryTextListener(new ActionHandler(13, this));
@@ -116,17 +114,17 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
         int  id = item.getItemId();
         if (id == R.id.renameDeleteBtn) {
             selectedFiles.clear();
-            for (FileItem obj : (ArrayList<FileItem>) zipFiles) {
+            for (FileItem obj : zipFiles) {
                 if (obj.selected) {
                     selectedFiles.add(obj);
                 }
             }
             if (selectedFiles.size() > 0) {
                 Dispatcher deleteListener = new Dispatcher(11, this);
-                DialogButton deleteButton = new DialogButton("Delete", 2131165392, deleteListener);
+                DialogButton deleteButton = new DialogButton("Delete", R.drawable.ic_delete, deleteListener);
 
                 CancelButtonListener cancelListener = new CancelButtonListener(13, this);
-                DialogButton cancelButton = new DialogButton("Cancel", 2131165390, cancelListener);
+                DialogButton cancelButton = new DialogButton("Cancel", R.drawable.ic_close, cancelListener);
 
 
                 new DialogBuilder(
@@ -136,7 +134,7 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
                         false,
                         deleteButton,
                         cancelButton,
-                        2131755010, 1
+                        R.raw.delete_anim, 1
                 ).show();
             } else {
                 Toast.makeText(this, "Please Select Files To Delete", Toast.LENGTH_SHORT).show();
@@ -149,18 +147,16 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
 
     /**
      * The adapter keeps the same list object as zipFiles in items, and a separate copy in
-     * filteredItems that starts with every entry.
+     * allItems that starts with every entry.
      */
     public final void initAdapter() {
-        ArrayList arrayList = zipFiles;
         adapter = new ZipListAdapter();
         adapter.context = this;
-        adapter.items = arrayList;
+        adapter.items = zipFiles;
         adapter.allItems = new ArrayList();
-        adapter.allItems.addAll(arrayList);
+        adapter.allItems.addAll(zipFiles);
         adapter.listener = this;
         recyclerView.setAdapter(adapter);
-        return;
     }
 
 

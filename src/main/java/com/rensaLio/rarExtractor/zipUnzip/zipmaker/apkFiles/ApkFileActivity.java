@@ -53,7 +53,7 @@ import java.util.ArrayList;
  */
 public class ApkFileActivity extends ActivityHost implements OnItemClickListener {
 
-    public LinearLayout contentLayout;
+    public LinearLayout emptyStateLayout;
     public ArrayList apkFiles = new ArrayList();
     public ArrayList selectedFiles = new ArrayList();
     public ArrayList allFiles = new ArrayList();
@@ -69,22 +69,22 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492893);
+        setContentView(R.layout.activity_apk_files);
         SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(this);
         // inApp is read here but never used in this method.
         boolean inApp = p.getBoolean("inApp", false);
-        Toolbar toolbar = this.findViewById(2131296261);
+        Toolbar toolbar = this.findViewById(R.id.apk_toolbar);
         this.setSupportActionBar(toolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        contentLayout = this.findViewById(R.id.listLayout);
-        // The list layout starts hidden and stays hidden for the rest of onCreate.
-        contentLayout.setVisibility(View.GONE);
+        emptyStateLayout = this.findViewById(R.id.listLayout);
+        // The empty-state layout starts hidden and stays hidden for the rest of onCreate.
+        emptyStateLayout.setVisibility(View.GONE);
 
         apkFiles = new ArrayList();
         selectedFiles = new ArrayList();
         allFiles = new ArrayList();
         (new ScanFilesTask(this)).execute(new String[0]);
-        selectAllCheckBox = findViewById(2131296819);
+        selectAllCheckBox = findViewById(R.id.apk_select_all);
         // The same listener class serves select-all (mode 0) and the floating delete button (mode
         // 1).
         selectAllCheckBox.setOnClickListener(new ApkSelectionClickListener(this, 0));
@@ -96,12 +96,11 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558405, menu);
-        View searchView = menu.findItem(R.id.action_search).getActionView();
-        SearchView searchViewSearchView = (SearchView) searchView;
-        searchViewSearchView.setQueryHint("Search Apk File");
-        searchViewSearchView.setOnQueryTextListener(new CancelButtonListener(14, this));
-        searchViewSearchView.setOnCloseListener(new Dispatcher(12, this));
+        getMenuInflater().inflate(R.menu.menu_files, menu);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
+        searchView.setQueryHint("Search Apk File");
+        searchView.setOnQueryTextListener(new CancelButtonListener(14, this));
+        searchView.setOnCloseListener(new Dispatcher(12, this));
         return true;
     }
 
@@ -121,9 +120,9 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
 
             if (selectedFiles.size() > 0) {
                 RetryButtonListener deleteListener = new RetryButtonListener(13, this);
-                DialogButton deleteButton = new DialogButton("Delete", 2131165392, deleteListener);
+                DialogButton deleteButton = new DialogButton("Delete", R.drawable.ic_delete, deleteListener);
                 ActionHandler cancelListener = new ActionHandler(14, this);
-                DialogButton cancelButton = new DialogButton("Cancel", 2131165390, cancelListener);
+                DialogButton cancelButton = new DialogButton("Cancel", R.drawable.ic_close, cancelListener);
 
                 new DialogBuilder(
                         ApkFileActivity.this,
@@ -132,7 +131,7 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
                         false,
                         deleteButton,
                         cancelButton,
-                        2131755010,
+                        R.raw.delete_anim,
                         1
                 ).show();
 
@@ -168,7 +167,7 @@ public class ApkFileActivity extends ActivityHost implements OnItemClickListener
                         fileItem.name = file.getName();
                         fileItem.path = file.getAbsolutePath();
                         // Every entry gets the same fixed icon resource.
-                        fileItem.icon = IconLoader.load(this, 2131165387);
+                        fileItem.icon = IconLoader.load(this, R.drawable.ic_apk);
                         apkFiles.add(fileItem);
                     }
                 }

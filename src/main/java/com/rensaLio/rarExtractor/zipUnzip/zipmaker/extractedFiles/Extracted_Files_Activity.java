@@ -47,7 +47,7 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492900);
+        setContentView(R.layout.activity_extracted_files);
         Intent intent = this.getIntent();
         // The loc and category extras are read but not used here.
         String loc = intent.getStringExtra("loc");
@@ -118,36 +118,36 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
                     // The extension and the icons loaded in this method are computed and then
                     // discarded; items never receive an icon.
                     String extension = MimeTypeMap.getFileExtensionFromUrl(this.getContentResolver().getType(Uri.fromFile(file)));
-                    IconLoader.load(this, 2131165403);
+                    IconLoader.load(this, R.drawable.ic_folder);
                     fileItems.add(folder);
                 } else if (file.getName().endsWith(".pdf")) {
                     ExtractedFileItem pdf = new ExtractedFileItem();
                     pdf.name = file.getName();
                     pdf.path = file.getAbsolutePath();
-                    IconLoader.load(this, 2131165428);
+                    IconLoader.load(this, R.drawable.ic_pdf);
                     fileItems.add(pdf);
                 } else if (file.getName().endsWith(".docx")) {
                     ExtractedFileItem docx = new ExtractedFileItem();
                     docx.name = file.getName();
-                    IconLoader.load(this, 2131165401);
+                    IconLoader.load(this, R.drawable.ic_docx);
                     docx.path = file.getAbsolutePath();
                     fileItems.add(docx);
                 } else if (file.getName().endsWith(".txt")) {
                     ExtractedFileItem txt = new ExtractedFileItem();
-                    IconLoader.load(this, 2131165435);
+                    IconLoader.load(this, R.drawable.ic_text);
                     txt.name = file.getName();
                     txt.path = file.getAbsolutePath();
                     fileItems.add(txt);
                 } else if (!file.getName().endsWith(".mp4") && !file.getName().endsWith(".mkv")) {
                     if (file.getName().endsWith(".mp3")) {
                         ExtractedFileItem mp3 = new ExtractedFileItem();
-                        IconLoader.load(this, 2131165422);
+                        IconLoader.load(this, R.drawable.ic_mp3_file);
                         mp3.name = file.getName();
                         mp3.path = file.getAbsolutePath();
                         fileItems.add(mp3);
                     } else if (file.getName().endsWith(".apk")) {
                         ExtractedFileItem apk = new ExtractedFileItem();
-                        IconLoader.load(this, 2131165387);
+                        IconLoader.load(this, R.drawable.ic_apk);
                         apk.name = file.getName();
 
                         apk.path = file.getAbsolutePath();
@@ -155,13 +155,13 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
                     } else if (!file.getName().endsWith(".jpg") && !file.getName().endsWith(".jpeg") && !file.getName().endsWith(".png")) {
                         if (file.getName().endsWith(".pptx") || file.getName().endsWith(".ppt")) {
                             ExtractedFileItem ppt = new ExtractedFileItem();
-                            IconLoader.load(this, 2131165429);
+                            IconLoader.load(this, R.drawable.ic_ppt);
                             ppt.name = file.getName();
                             ppt.path = file.getAbsolutePath();
                             fileItems.add(ppt);
                         } else if (file.getName().endsWith(".rar")) {
                             ExtractedFileItem rar = new ExtractedFileItem();
-                            IconLoader.load(this, 2131165432);
+                            IconLoader.load(this, R.drawable.ic_rar);
                             rar.name = file.getName();
 
                             rar.path = file.getAbsolutePath();
@@ -169,7 +169,7 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
                         } else if (file.getName().endsWith(".zip")) {
                             ExtractedFileItem zip = new ExtractedFileItem();
 
-                            IconLoader.load(this, 2131165439);
+                            IconLoader.load(this, R.drawable.ic_zip);
                             zip.name = file.getName();
 
                             zip.path = file.getAbsolutePath();
@@ -177,7 +177,7 @@ public class Extracted_Files_Activity extends ActivityHost implements ExtractedI
                             fileItems.add(zip);
                         } else if (file.getName().endsWith(".7z")) {
                             ExtractedFileItem sevenZip = new ExtractedFileItem();
-                            IconLoader.load(this, 2131165386);
+                            IconLoader.load(this, R.drawable.ic_7z);
                             sevenZip.name = file.getName();
 
                             sevenZip.path = file.getAbsolutePath();

@@ -40,7 +40,7 @@ public class MyNotificationService extends FirebaseMessagingService {
 
         notificationBody = remoteMessage.notification.body;
 
-        // All notifications post to this one channel with the fixed id 999, so each new message
+        // All notifications post to this one channel under the fixed id 999, so each new message
         // replaces the previous one instead of stacking.
         String CHANNEL_ID = "7225264";
 

@@ -50,7 +50,7 @@ public class AlbumActivity extends ActivityHost implements FolderClickListener {
 
         boolean darkMode = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp",false);
 
-        Toolbar toolbar=findViewById(2131296260);
+        Toolbar toolbar=findViewById(R.id.album_toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -44,7 +44,7 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
     public RecyclerView recyclerView;
     public FloatingActionButton fab;
     public ArrayList<ImageItem> images;
-    public ArrayList<ImageItem> extraList;
+    public ArrayList<ImageItem> selectedImages;
     public ArrayList<ImageItem> selectedItems;
     public ProgressBar progressBar;
     public String folderPath;
@@ -60,7 +60,7 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
 
         Toolbar toolbar = findViewById(R.id.toolbar2);
         setSupportActionBar(toolbar);
-        TextView titleTxt = toolbar.findViewById(2131296608);
+        TextView titleTxt = toolbar.findViewById(R.id.heading);
         String albumName=getIntent().getStringExtra("folderName");
 
         titleTxt.setText(albumName);
@@ -69,7 +69,7 @@ public class ImageDisplay extends LifetimeBillingActivity implements FolderClick
 
         fab=findViewById(R.id.fab);
         selectedItems=new ArrayList<>();
-        extraList=new ArrayList<>();
+        selectedImages=new ArrayList<>();
 
         folderPath=getIntent().getStringExtra("folderPath");
         images=new ArrayList<>();

@@ -70,7 +70,7 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
 
         boolean inApp = PreferenceManager.getDefaultSharedPreferences(AudioFilesActivity.this).getBoolean("inApp",false);
 
-        Toolbar toolbar = findViewById(2131296262);
+        Toolbar toolbar = findViewById(R.id.audio_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -82,10 +82,10 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
         // activity's fields.
         new ScanFilesTask(AudioFilesActivity.this).execute();
 
-        selectAllCheckBox = (CheckBox) findViewById(2131296820);
+        selectAllCheckBox = findViewById(R.id.audio_select_all);
         selectAllCheckBox.setOnClickListener(new AudioCompressActionListener(this, 0));
 
-        FloatingActionButton fab = findViewById(2131296432);
+        FloatingActionButton fab = findViewById(R.id.audio_fab);
         fab.setOnClickListener(new AudioCompressActionListener(this, 1));
 
     }
@@ -130,7 +130,7 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
                         "Delete?",
                         "Are you sure want to delete All file?",
                         false, positiveListener, negativelistener,
-                        2131755010,
+                        R.raw.delete_anim,
                         1);
 
                 dialogBuilder.show();
@@ -147,30 +147,27 @@ public class AudioFilesActivity extends ActivityHost implements OnItemClickListe
 
     @Override
     public final void onItemClick(int position) {
-        // This instance is never shown; only dialog_num below is used.
-        AudioPlayerFragment alertDialog = new AudioPlayerFragment();
-
         // The position must index audioFiles, so the list and the adapter have to stay in step.
         FileItem recordingDetails = audioFiles.get(position);
 
-        AudioPlayerFragment dialog_num = new AudioPlayerFragment();
+        AudioPlayerFragment playerFragment = new AudioPlayerFragment();
 
         // Set data to be sent to the dialog
         Bundle args = new Bundle();
         args.putParcelable("recording_item", recordingDetails);
         // The arguments must be attached before the fragment is committed.
-        dialog_num.N(args);
+        playerFragment.N(args);
 
         // Show the dialog
         J_2 fm = new J_2(getFragmentManager());
         a_2 ft = new a_2(fm);
         // These flags are set on either side of adding the fragment, and the commit result is
         // stored on the fragment itself.
-        dialog_num.w0 = false;
-        dialog_num.x0 = true;
-        ft.e(0, dialog_num, "dialog_playback", 1);
-        dialog_num.v0 = false;
-        dialog_num.r0 = ft.d(false);
+        playerFragment.w0 = false;
+        playerFragment.x0 = true;
+        ft.e(0, playerFragment, "dialog_playback", 1);
+        playerFragment.v0 = false;
+        playerFragment.r0 = ft.d(false);
     }
 
     public static final int INITIAL_VALUE = 0;

@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 /**
  * Lists PDF files found by a recursive scan; a tapped row opens the file through
- * Preconditions.openFile.
+ * FileOpener.open.
  */
 public class PdfFileActivity extends ActivityHost implements OnItemClickListener{
 
@@ -74,7 +74,7 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
 
         boolean inApp = ((SharedPreferences) prefs.preferences).getBoolean("inApp", false);
 
-        Toolbar toolbar = findViewById(2131296275);
+        Toolbar toolbar = findViewById(R.id.pdf_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -86,10 +86,10 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
         // All three lists are created before the scan task starts, because the task fills them.
         new ScanFilesTask(PdfFileActivity.this).execute();
 
-        selectAllCheckBox = (CheckBox) findViewById(2131296821);
+        selectAllCheckBox = findViewById(R.id.pdf_select_all);
         selectAllCheckBox.setOnClickListener(new PdfActionListener(this, 0));
 
-        FloatingActionButton fab = findViewById(2131296434);
+        FloatingActionButton fab = findViewById(R.id.pdf_fab);
         fab.setOnClickListener(new PdfActionListener(this, 1));
     }
 
@@ -134,7 +134,7 @@ public class PdfFileActivity extends ActivityHost implements OnItemClickListener
                         "Delete?",
                         "Are you sure want to delete All file?",
                         false, positiveListener, negativelistener,
-                        2131755010,
+                        R.raw.delete_anim,
                         1);
 
                 dialogBuilder.show();

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 
 /**
  * Lists .ppt and .pptx files found by a recursive scan; a tapped row opens the file through
- * Preconditions.openFile.
+ * FileOpener.open.
  */
 public class PPTFileActivity extends ActivityHost implements OnItemClickListener{
     public CheckBox selectAllCheckBox;
@@ -64,7 +64,7 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
 
         boolean inApp = PreferenceManager.getDefaultSharedPreferences(PPTFileActivity.this).getBoolean("inApp",false);
 
-        Toolbar toolbar = findViewById(2131296283);
+        Toolbar toolbar = findViewById(R.id.ppt_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -79,10 +79,10 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
         // The scan task fills pptFiles, so the lists must be created before it runs.
         new ScanFilesTask(PPTFileActivity.this).execute();
 
-        selectAllCheckBox = (CheckBox) findViewById(2131296822);
+        selectAllCheckBox = findViewById(R.id.ppt_select_all);
         selectAllCheckBox.setOnClickListener(new PptCompressActionListener(this, 0));
 
-        FloatingActionButton fab = findViewById(2131296435);
+        FloatingActionButton fab = findViewById(R.id.ppt_fab);
         fab.setOnClickListener(new PptCompressActionListener(this, 1));
     }
 
@@ -127,7 +127,7 @@ public class PPTFileActivity extends ActivityHost implements OnItemClickListener
                         "Delete?",
                         "Are you sure want to delete All file?",
                         false, positiveListener, negativelistener,
-                        2131755010,
+                        R.raw.delete_anim,
                         1);
 
                 dialogBuilder.show();

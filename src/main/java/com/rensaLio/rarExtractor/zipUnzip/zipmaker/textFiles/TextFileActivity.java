@@ -44,7 +44,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
     public RecyclerView recyclerView;
     public CheckBox selectAllBox;
     public ArrayList<FileItem> files;
-    public LinearLayout container;
+    public LinearLayout emptyStateLayout;
     public ArrayList<FileItem> items;
     public FileAdapter adapter;
     public File rootFolder;
@@ -69,13 +69,13 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
         super.onCreate(savedInstanceState);
         // The layout is inflated before any findViewById call, so the lookups below can find their
         // views.
-        setContentView(2131492906);
+        setContentView(R.layout.activity_text_files);
         SharedPreferences sharedPredict = PreferenceManager.getDefaultSharedPreferences(this);
         sharedPredict.getBoolean("inApp", false);
 
-        setSupportActionBar((Toolbar) findViewById(2131296283));
+        setSupportActionBar((Toolbar) findViewById(R.id.ppt_toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        container = (LinearLayout) findViewById(2131296650);
+        emptyStateLayout = findViewById(R.id.listLayout);
         files = new ArrayList<>();
         selectedFiles = new ArrayList<>();
         items = new ArrayList<>();
@@ -85,11 +85,11 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
         ScanFilesTask scanTask = new ScanFilesTask(this);
         scanTask.execute();
 
-        selectAllBox = (CheckBox) findViewById(2131296822);
+        selectAllBox = findViewById(R.id.ppt_select_all);
         // The same listener type handles both views, and the second argument (0 for the box, 1 for
         // the button) tells it which one was clicked.
         selectAllBox.setOnClickListener(new TextCompressActionListener(this, 0));
-        FloatingActionButton fab = (FloatingActionButton) findViewById(2131296435);
+        FloatingActionButton fab = findViewById(R.id.ppt_fab);
         fab.setOnClickListener(new TextCompressActionListener(this, 1));
     }
 
@@ -112,7 +112,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
                         FileItem item = new FileItem();
                         item.name = files[i].getName();
                         item.path = files[i].getAbsolutePath();
-                        item.icon = icons.IconLoader.load(this, 2131165435);
+                        item.icon = icons.IconLoader.load(this, R.drawable.ic_text);
                         this.files.add(item);
                     }
                 }
@@ -122,8 +122,8 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558405, menu);
-        SearchView searchView = (SearchView) ((MenuItem) menu.findItem(2131296344)).getActionView();
+        getMenuInflater().inflate(R.menu.menu_files, menu);
+        SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setQueryHint("Search txt File");
         searchView.setOnQueryTextListener(new DialogListener(22, this));
         searchView.setOnCloseListener(new CancelButtonListener(20, this));
@@ -135,7 +135,7 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            case 2131296336:
+            case R.id.renameDeleteBtn:
                 selectedFiles.clear();
                 for (FileItem file : files) {
                     if (file.selected) {
@@ -148,10 +148,10 @@ public class TextFileActivity extends ActivityHost implements OnItemClickListene
                 if (selectedFiles.size() > 0) {
                     /*Show delete dialog*/
                     callbacks.DeleteCallback callback = new callbacks.DeleteCallback(18, this);
-                    ui.DialogButton deleteButton = new ui.DialogButton("Delete", 2131165392, callback);
+                    ui.DialogButton deleteButton = new ui.DialogButton("Delete", R.drawable.ic_delete, callback);
                     Dispatcher dispatcher = new Dispatcher(18, this);
-                    ui.DialogButton cancelButton = new ui.DialogButton("Cancel", 2131165390, dispatcher);
-                    new DialogBuilder(this, "Delete?", "Are you sure want to delete All file?", false, deleteButton, cancelButton, 2131755010, 1).show();
+                    ui.DialogButton cancelButton = new ui.DialogButton("Cancel", R.drawable.ic_close, dispatcher);
+                    new DialogBuilder(this, "Delete?", "Are you sure want to delete All file?", false, deleteButton, cancelButton, R.raw.delete_anim, 1).show();
                 } else {
                     Toast.makeText(this, "Please Select Files To Delete", Toast.LENGTH_SHORT).show();
                 }

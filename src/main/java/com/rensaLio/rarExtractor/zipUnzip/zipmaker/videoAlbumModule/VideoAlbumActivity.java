@@ -54,14 +54,14 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492892);
+        setContentView(R.layout.activity_album);
 
         SharedPreferences sharedPredict = PreferenceManager.getDefaultSharedPreferences(this);
         sharedPredict.getBoolean("inApp", false);
 
-        Toolbar toolbar = (Toolbar) findViewById(2131296260);
+        Toolbar toolbar = findViewById(R.id.album_toolbar);
         this.setSupportActionBar(toolbar);
-        TextView heading = (TextView) this.findViewById(2131296920);
+        TextView heading = this.findViewById(R.id.title);
         heading.setText("Video Albums");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -75,8 +75,8 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
             );
         }
 
-        emptyView = (TextView) findViewById(2131296543);
-        recyclerView = (RecyclerView) findViewById(2131296571);
+        emptyView = findViewById(R.id.emptyView);
+        recyclerView = findViewById(R.id.folder_recycler);
         int mColumnCount = 2;
         GridLayoutManager glm = new GridLayoutManager(mColumnCount);
         recyclerView.setLayoutManager(glm);
@@ -148,8 +148,8 @@ public class VideoAlbumActivity extends ActivityHost implements FolderSelectList
             emptyView.setVisibility(View.VISIBLE);
 
         else {
-            MediaListAdapter nva = new MediaListAdapter(albumItems, this, this, mColumnCount);
-            recyclerView.setAdapter(nva);
+            MediaListAdapter adapter = new MediaListAdapter(albumItems, this, this, mColumnCount);
+            recyclerView.setAdapter(adapter);
         }
 
     }

@@ -50,31 +50,31 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492898);
+        setContentView(R.layout.activity_video_display);
         SharedPreferences sharedPredict = PreferenceManager.getDefaultSharedPreferences(this);
         sharedPredict.getBoolean("inApp", false);
 
-        Toolbar toolbar = (Toolbar) findViewById(2131296259);
+        Toolbar toolbar = findViewById(R.id.video_display_toolbar);
         setSupportActionBar(toolbar);
-        TextView heading = (TextView) toolbar.findViewById(2131296608);
+        TextView heading = toolbar.findViewById(R.id.heading);
         heading.setText(getIntent().getStringExtra("folderName"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        fab = findViewById(2131296433);
+        fab = findViewById(R.id.video_display_fab);
 
         selectedVideos = new ArrayList<>();
         pendingVideos = new ArrayList<>();
         folderPath = getIntent().getStringExtra("folderPath");
         videos = new ArrayList<>();
-        recyclerView = (RecyclerView) findViewById(2131296780);
+        recyclerView = findViewById(R.id.video_display_recycler);
         GridLayoutManager grid = new GridLayoutManager(3);
         recyclerView.setLayoutManager(grid);
-        loadingBar = (ProgressBar) findViewById(2131296653);
+        loadingBar = findViewById(R.id.video_loading);
         // videos was set to an empty list just above, so this branch always runs.
         if (videos.isEmpty()) {
             loadingBar.setVisibility(View.VISIBLE);
             String folder = folderPath;
-            ArrayList<VideoItem> listOfSongs = new ArrayList<>();
+            ArrayList<VideoItem> folderVideos = new ArrayList<>();
             Uri uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             ContentResolver contentResolver = getContentResolver();
             // The LIKE pattern wraps the folder path in "%", so videos in subfolders, and in any
@@ -86,14 +86,14 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
                 // With no matching rows the first getString throws, the catch runs, and the list
                 // stays empty, so an empty grid is shown.
                 do {
-                    VideoItem album = new VideoItem();
-                    album.selected = false;
+                    VideoItem video = new VideoItem();
+                    video.selected = false;
                     String name = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME));
                     String path = cursor.getString((cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
                     String size = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.SIZE));
-                    album.path = path;
+                    video.path = path;
                     if (new File(path).getParentFile().equals(new File(folder)))
-                        listOfSongs.add(album);
+                        folderVideos.add(video);
                 } while (cursor.moveToNext());
 
                 cursor.close();
@@ -101,10 +101,10 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
                 ArrayList<VideoItem> reversedList = new ArrayList<>();
                 // The list is copied in reverse order of the cursor rows; because no sort order is
                 // passed to the query, the order depends on what the provider returns.
-                for (int x = listOfSongs.size() - 1; x > -1; x--) {
-                    reversedList.add(listOfSongs.get(x));
+                for (int x = folderVideos.size() - 1; x > -1; x--) {
+                    reversedList.add(folderVideos.get(x));
                 }
-                listOfSongs = reversedList;
+                folderVideos = reversedList;
 
             } catch (Exception ex) {
                 ex.printStackTrace();
@@ -112,9 +112,9 @@ public class VideoDisplay extends ActivityHost implements FolderSelectListener {
             }
 
             // videos and the adapter share the same list object.
-            videos = listOfSongs;
-            VideoAdapter nva = new VideoAdapter(listOfSongs, this);
-            recyclerView.setAdapter(nva);
+            videos = folderVideos;
+            VideoAdapter adapter = new VideoAdapter(folderVideos, this);
+            recyclerView.setAdapter(adapter);
 
             // The load runs on the main thread, so the progress bar is hidden again before the
             // screen is ever drawn.

@@ -18,10 +18,10 @@ public class VideoPlayActivity extends ActivityHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492907);
+        setContentView(R.layout.activity_video_play);
 
         String path = getIntent().getStringExtra("videoPath");
-        videoView = (VideoView) findViewById(2131296285);
+        videoView = findViewById(R.id.video_play_view);
         MediaController mediaController = new MediaController(this);
         videoView.setMediaController(mediaController);
         videoView.setKeepScreenOn(true);

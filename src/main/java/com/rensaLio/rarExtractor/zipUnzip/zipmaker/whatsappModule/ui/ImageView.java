@@ -14,7 +14,7 @@ public class ImageView extends ActivityHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492899);
+        setContentView(R.layout.activity_image_view);
         String fullFilePath = getIntent().getStringExtra("file");
         // The "file" extra has to be present, since new File(null) throws.
         File imgFile = new File(fullFilePath);
@@ -25,7 +25,7 @@ public class ImageView extends ActivityHost {
 
             Bitmap myBitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
 
-            android.widget.ImageView myImage = (android.widget.ImageView) findViewById(2131296611);
+            android.widget.ImageView myImage = findViewById(R.id.imageView);
 
             myImage.setImageBitmap(myBitmap);
 

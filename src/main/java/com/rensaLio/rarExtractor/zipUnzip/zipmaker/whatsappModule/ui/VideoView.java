@@ -22,12 +22,12 @@ public class VideoView extends ActivityHost {
     public android.widget.VideoView videoPlayer;
     public MediaController mediaController;
 
-    public Nc interstitialAd;
+    public Nc rewardedAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492908);
+        setContentView(R.layout.activity_video_view);
 
         // The ads SDK is initialised before the ad load below.
         MobileAds.a(this, new NoOpAdListener());
@@ -36,9 +36,9 @@ public class VideoView extends ActivityHost {
         Nc.a(this, "YOUR_AD_UNIT_ID",
                 new AdRequest.Builder().build(), new RewardedAdCallback(this));
 
-        videoPlayer = (android.widget.VideoView) findViewById(2131296943);
-        String fullFNo = getIntent().getStringExtra("file");
-        File file = new File(fullFNo);
+        videoPlayer = findViewById(R.id.videoView);
+        String filePath = getIntent().getStringExtra("file");
+        File file = new File(filePath);
         // The File's path string is parsed as a Uri with no scheme. The same Uri is built and set
         // again below, after the controller is attached.
         Uri uri = Uri.parse(String.valueOf(file));

@@ -27,9 +27,9 @@ public class WhatsappMain extends ActivityHost {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492901);
-        TabLayout tabLayout = (TabLayout) findViewById(2131296875);
-        viewPager = (ViewPager) findViewById(2131296945);
+        setContentView(R.layout.activity_whatsapp_main);
+        TabLayout tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.viewPager);
         TabEntry tab = tabLayout.f();
         tab.setLabel("Images");
         // Each tab is selected only if the tab list was empty when it was added, so only the first
@@ -55,7 +55,7 @@ public class WhatsappMain extends ActivityHost {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558403, menu);
+        getMenuInflater().inflate(R.menu.menu_status, menu);
         // Icons are turned on only when the menu is of that type.
         if (menu instanceof VideoLifecycleCallback) {
             ((VideoLifecycleCallback) menu).showIcons = true;
