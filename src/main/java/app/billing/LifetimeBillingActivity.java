@@ -22,7 +22,7 @@ import app.dispatch.DialogListener;
 import collections.EmptyItems;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.play_billing.A0_2;
 import com.google.android.gms.internal.play_billing.p_2;
@@ -55,18 +55,18 @@ public abstract class LifetimeBillingActivity extends ActivityHost {
         // The product id comes from a string resource, so lifeTime is set before any later use
         // reads it.
         String string = getResources().getString(2131820544);
-        eH.e(string, "resources.getString(R.string.APP_IN_PURCHASE)");
+        Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.APP_IN_PURCHASE)");
         this.lifeTime = string;
         // The stored flag is read but its value is not used here.
         PreferenceManager.getDefaultSharedPreferences(this).getBoolean("inApp", false);
         String str = this.lifeTime;
         if (str == null) {
-            eH.n("lifeTime");
+            Intrinsics.throwUninitializedPropertyAccessException("lifeTime");
             throw null;
         }
         // The billing service is built for exactly one product id, this lifetime one.
         List singletonList = Collections.singletonList(str);
-        eH.e(singletonList, "singletonList(element)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(element)");
         String str2 = this.publicKey;
         EmptyItems emptyItems = EmptyItems.INSTANCE;
         IapConnector connector = new IapConnector();
@@ -231,16 +231,16 @@ public abstract class LifetimeBillingActivity extends ActivityHost {
                         billingClient2.queryProductDetails(new ProductQuery(product), new DetailsResponseHandler(service, callback, str2, 6));
                         return;
                     } else {
-                        eH.n("mBillingClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                         throw null;
                     }
                 }
                 throw new RuntimeException("Call IapConnector to initialize billing service");
             }
-            eH.n("lifeTime");
+            Intrinsics.throwUninitializedPropertyAccessException("lifeTime");
             throw null;
         }
-        eH.n("iapConnector");
+        Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
         throw null;
     }
 }

@@ -72,7 +72,7 @@ import com.google.android.gms.internal.ads.Rd;
 import com.google.android.gms.internal.ads.Y6;
 import com.google.android.gms.internal.ads.bv;
 import com.google.android.gms.internal.ads.c7;
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import android.content.Intent;
@@ -341,8 +341,8 @@ public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderF
 
     public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         Object process;
-        eH.e(billingResult, "billingResult");
-        eH.e(list, "purchases");
+        Intrinsics.checkNotNullExpressionValue(billingResult, "billingResult");
+        Intrinsics.checkNotNullExpressionValue(list, "purchases");
         PurchaseUpdate purchaseUpdate = new PurchaseUpdate(billingResult, list);
         Pipeline pipeline = (PipelineImpl) ((PipelineHolder) this.target);
         // The pipeline is run until it reports DONE or ERROR; any other result except PENDING also

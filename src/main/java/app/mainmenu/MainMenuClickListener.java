@@ -29,7 +29,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui.WhatsappMai
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 import com.google.android.gms.internal.ads.dv;
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by every main-menu control; the index chosen at construction selects
@@ -52,21 +52,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // which opens internal storage.
         switch (index) {
             case 0: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipImages", "IMAGES");
                 activity.startActivity(new Intent(activity, AlbumActivity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 1: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipAudio", "AUDIO SOUND");
                 activity.startActivity(new Intent(activity, AudioFilesActivity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 2: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_RarFiles", "Rar Files Main");
                 // Users without the "inApp" flag (default false) see an interstitial first, and
                 // the MainMenuBinder built with the matching index carries on to the destination;
@@ -76,7 +76,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // the two in step when adding or reordering entries.
                     MainMenuBinder mainMenuBinder = new MainMenuBinder(activity, 1);
                     String string = activity.getString(2131820545);
-                    eH.e(string, "getString(R.string.CompressedMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.CompressedMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder, string);
                     return;
                 }
@@ -90,12 +90,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_7zFiles", "7z Files Main");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder2 = new MainMenuBinder(activity, 2);
                     String string2 = activity.getString(2131820545);
-                    eH.e(string2, "getString(R.string.CompressedMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.CompressedMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder2, string2);
                     return;
                 }
@@ -110,12 +110,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipFiles", "Zip Files Main");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder3 = new MainMenuBinder(activity, 3);
                     String string3 = activity.getString(2131820545);
-                    eH.e(string3, "getString(R.string.CompressedMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.CompressedMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder3, string3);
                     return;
                 }
@@ -124,12 +124,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ZipVideos", "Videos Main");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder4 = new MainMenuBinder(activity, 4);
                     String string4 = activity.getString(2131820546);
-                    eH.e(string4, "getString(R.string.DocumentsMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.DocumentsMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder4, string4);
                     return;
                 }
@@ -138,13 +138,13 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Unlike the other gated entries, this one logs the selection after either path,
                 // so it is logged whether or not the ad is shown.
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder5 = new MainMenuBinder(activity, 5);
                     String string5 = activity.getString(2131820546);
-                    eH.e(string5, "getString(R.string.DocumentsMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.DocumentsMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder5, string5);
                 } else {
                     activity.startActivity(new Intent(activity, PdfFileActivity.class));
@@ -156,14 +156,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_txtFiles", "Text Files Main");
                 activity.startActivity(new Intent(activity, TextFileActivity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 8: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This entry and the APK entry below open without an interstitial even for users
                 // without "inApp".
                 activity.startActivity(new Intent(activity, XlxsFileActivity.class));
@@ -171,11 +171,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder6 = new MainMenuBinder(activity, 6);
                     String string6 = activity.getString(2131820546);
-                    eH.e(string6, "getString(R.string.DocumentsMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.DocumentsMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder6, string6);
                     return;
                 }
@@ -186,18 +186,18 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // Indexes 10 and 13 both start the same purchase flow, so two controls can offer the
             // upgrade.
             case 10: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string7 = activity.getString(2131820544);
-                eH.e(string7, "getString(R.string.APP_IN_PURCHASE)");
+                Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.APP_IN_PURCHASE)");
                 activity.purchase(activity, string7);
                 return;
             }
             case 11: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     MainMenuBinder mainMenuBinder7 = new MainMenuBinder(activity, 7);
                     String string8 = activity.getString(2131820546);
-                    eH.e(string8, "getString(R.string.DocumentsMainInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string8, "getString(R.string.DocumentsMainInterstitial)");
                     activity.showInterstitial(mainMenuBinder7, string8);
                     return;
                 }
@@ -206,22 +206,22 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 12: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ApkFileActivity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 13: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string9 = activity.getString(2131820544);
-                eH.e(string9, "getString(R.string.APP_IN_PURCHASE)");
+                Intrinsics.checkNotNullExpressionValue(string9, "getString(R.string.APP_IN_PURCHASE)");
                 activity.purchase(activity, string9);
                 return;
             }
             case 14: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PrefManager preferenceHelper = activity.prefs;
-                eH.c(preferenceHelper);
+                Intrinsics.checkNotNull(preferenceHelper);
                 SharedPreferences.Editor editor = preferenceHelper.editor;
                 // Clearing "isAccepted" and committing before opening the policy screen makes the
                 // user accept it again; commit writes synchronously, so the flag is stored before
@@ -233,20 +233,20 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 15: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MyAppClass.logSelectContent("btn_ExtractedFilesNave", "BUTTON EXTRACTED FILES NAV");
                 activity.startActivity(new Intent(activity, Extracted_Files_Activity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);
                 return;
             }
             case 16: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (!PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("inApp", false)) {
                     // Here the selection is logged only on the direct path, so a user shown the
                     // interstitial is not logged at this point.
                     MainMenuBinder mainMenuBinder8 = new MainMenuBinder(activity, 8);
                     String string10 = activity.getString(2131820551);
-                    eH.e(string10, "getString(R.string.Whats\u2026pStatusSaverInterstitial)");
+                    Intrinsics.checkNotNullExpressionValue(string10, "getString(R.string.Whats\u2026pStatusSaverInterstitial)");
                     activity.showInterstitial(mainMenuBinder8, string10);
                     return;
                 }
@@ -256,7 +256,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 17: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Up to 4 retries, starting the count at 1, with a dismiss callback that does
                 // nothing.
                 DialogState dialogState = new DialogState(activity);
@@ -270,7 +270,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 18: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any failure while building or launching the share chooser is swallowed, so the
                 // tap simply does nothing.
                 try {
@@ -284,7 +284,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 19: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 View startDrawer = activity.getBinding().drawerLayout.d(Gravity.START);
                 // When the start drawer exists and is open, it is closed; otherwise the START
                 // drawer is opened.
@@ -310,11 +310,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The feature switch must already be set on the activity; it is turned off before
                 // internal storage opens.
                 FeatureSwitch featureSwitch = activity.featureSwitch;
-                eH.c(featureSwitch);
+                Intrinsics.checkNotNull(featureSwitch);
                 featureSwitch.setEnabled(false);
                 activity.startActivity(new Intent(activity, InternalStorageActivity.class));
                 activity.overridePendingTransition(2130771998, 2130771999);

@@ -8,7 +8,7 @@ import app.appupdate.UpdateOptions;
 import app.tasks.ResultListener;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives update-check results; the index picks which update availability value is acted on.
@@ -29,12 +29,12 @@ public final class ResolutionListener implements ResultListener {
         AppUpdateInfo it = (AppUpdateInfo) obj;
         switch (index) {
             case 0: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Index 0 resumes a flow only when availability is 3, that is, an update already
                 // in progress.
                 if (it.updateAvailability == 3) {
                     try {
-                        eH.c(activity.appUpdateManager);
+                        Intrinsics.checkNotNull(activity.appUpdateManager);
                         // A failure to send the intent is only printed, so the app keeps running
                         // without starting the update.
                         AppUpdateManager.startUpdateFlow(it, activity, activity.requestCode);
@@ -47,14 +47,14 @@ public final class ResolutionListener implements ResultListener {
                 return;
             }
             default: {
-                eH.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // For other indexes the flow starts only when availability is 2 and the default
                 // update options yield a launchable intent.
                 if (it.updateAvailability != 2 || it.getIntent(UpdateOptions.defaultOptions()) == null) {
                     return;
                 }
                 try {
-                    eH.c(activity.appUpdateManager);
+                    Intrinsics.checkNotNull(activity.appUpdateManager);
                     AppUpdateManager.startUpdateFlow(it, activity, activity.requestCode);
                     return;
                 } catch (IntentSender.SendIntentException e2) {

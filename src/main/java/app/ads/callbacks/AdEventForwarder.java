@@ -11,7 +11,7 @@ import android.view.View;
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Hf;
 import com.google.android.gms.internal.ads.Rd;
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.ro;
 import com.google.android.gms.internal.ads.za;
 
@@ -99,7 +99,7 @@ public final class AdEventForwarder extends AdListenerBase {
     public void onAdFailedToLoad(final AdLoadFailure loadAdError) {
         switch (mode) {
             case 0:
-                boolean isDebug = eH.b("release", "debug");
+                boolean isDebug = Intrinsics.areEqual("release", "debug");
 
                 if (isDebug) {
                     // owner holds the Activity only in mode 0, so this cast holds here.

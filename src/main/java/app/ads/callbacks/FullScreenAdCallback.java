@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 
 import fullscreen.FullScreenAd;
 import fullscreen.FullScreenAdLoadCallback;
@@ -44,7 +44,7 @@ public final class FullScreenAdCallback extends FullScreenAdLoadCallback {
         Log.e("fullScreenAdLog", "onAdFailedToLoad : " + loadError.domain);
         Log.e("fullScreenAdLog", "onAdFailedToLoad : " + loadError.message);
 
-        if (eH.b("release", "debug")) {
+        if (Intrinsics.areEqual("release", "debug")) {
             // Needs the activity's window, so the stored activity must still be attached.
             final View rootView = this.activity.getWindow().getDecorView().getRootView();
             final String actionText = "AD Error : " + loadError.message;

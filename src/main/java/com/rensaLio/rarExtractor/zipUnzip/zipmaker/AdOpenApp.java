@@ -14,7 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.internal.ads.eH;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.internal.ads.r5_2;
 
 import java.util.Date;
@@ -95,7 +95,7 @@ public final class AdOpenApp implements Application.ActivityLifecycleCallbacks,
             String currentview=String.valueOf(currentActivity != null ? currentActivity.getClass() : null);
             String splashscreen =new SplashScreenActivity().getClass().toString();
             Log.d("NoOpenAd", " cr  " +currentview);
-            if (!eH.b(currentview,splashscreen)) {
+            if (!Intrinsics.areEqual(currentview,splashscreen)) {
                 if (currentActivity!=null){
                     appOpenAd.b(currentActivity);
 
