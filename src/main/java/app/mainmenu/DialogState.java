@@ -1,7 +1,7 @@
 package app.mainmenu;
 
-import callbacks.Callback1;
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
 
@@ -10,9 +10,9 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
  * on first use.
  */
 public final class DialogState {
-    public Callback1 onDismiss;
-    public Callback3 onNegative;
-    public Callback3 onPositive;
+    public Function1 onDismiss;
+    public Function3 onNegative;
+    public Function3 onPositive;
     public final boolean ready;
     public String packageUrl;
     public int retryCount = 1;

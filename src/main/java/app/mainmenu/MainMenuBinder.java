@@ -27,12 +27,12 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.whatsappModule.ui.WhatsappMai
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.google.android.material.navigation.NavigationView;
 
-import callbacks.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import databinding.MainContentBinding;
 import databinding.MainScreenBinding;
-import functions.BaseLambda;
 import layouts.CardRowBinding;
-import results.VoidResult;
 import viewutil.ViewFinder;
 import widgets.CardScrollBinding;
 
@@ -40,7 +40,7 @@ import widgets.CardScrollBinding;
  * One class serves several jobs, chosen by kind. Kind 0 builds the main screen binding, and every
  * other kind opens a screen from the main menu through navigate().
  */
-public final class MainMenuBinder extends BaseLambda implements Callback0 {
+public final class MainMenuBinder extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int kind;
 
@@ -52,11 +52,11 @@ public final class MainMenuBinder extends BaseLambda implements Callback0 {
 
     /**
      * The switch repeats the choice made in navigate(). Kinds 1 to 7 and any other value all call
-     * navigate() and return the shared VoidResult, so only kind 0 returns something else.
+     * navigate() and return the shared Unit, so only kind 0 returns something else.
      */
     @Override
     public final Object invoke() {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Inflates the main screen and binds its views, failing on the first missing one.

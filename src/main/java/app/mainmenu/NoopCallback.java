@@ -1,14 +1,14 @@
 package app.mainmenu;
 
-import callbacks.Callback1;
-import functions.BaseLambda;
-import results.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * A one-argument callback that returns VoidResult and does nothing else. The shared INSTANCE means
+ * A one-argument callback that returns Unit and does nothing else. The shared INSTANCE means
  * a new object is not needed.
  */
-public final class NoopCallback extends BaseLambda implements Callback1 {
+public final class NoopCallback extends Lambda implements Function1 {
     public static final NoopCallback INSTANCE = new NoopCallback(1);
 
     public NoopCallback(int arity) {
@@ -20,6 +20,6 @@ public final class NoopCallback extends BaseLambda implements Callback1 {
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException if the argument is not a String or null.
         String it = (String) obj;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

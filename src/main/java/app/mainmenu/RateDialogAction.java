@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import callbacks.Callback3;
-import functions.BaseLambda;
-import results.VoidResult;
-import text.StringChecks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 opens the store page and closes the dialog. Any other kind swaps which of the dialog's
  * two layouts is visible.
  */
-public final class RateDialogAction extends BaseLambda implements Callback3 {
+public final class RateDialogAction extends Lambda<Unit> implements Function3<Object, Float, Boolean, Unit> {
     public final int kind;
     public final RateDialog dialog;
 
@@ -31,8 +31,8 @@ public final class RateDialogAction extends BaseLambda implements Callback3 {
      * Both branches ignore the rating and fromUser values. The cast still throws if target is not
      * a RateDialog.
      */
-    public final VoidResult invoke(Object target, Float rating, Boolean fromUser) {
-        VoidResult result = VoidResult.INSTANCE;
+    public final Unit invoke(Object target, Float rating, Boolean fromUser) {
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 RateDialog shownDialog = (RateDialog) target;
@@ -56,7 +56,7 @@ public final class RateDialogAction extends BaseLambda implements Callback3 {
                 DialogState dialogState = rateDialog.state;
                 // The built URL is written back into state, so later calls reuse it instead of
                 // building it again.
-                if (dialogState.packageUrl == null || StringChecks.isBlank(dialogState.packageUrl)) {
+                if (dialogState.packageUrl == null || StringsKt.isBlank(dialogState.packageUrl)) {
                     // The URL is a string resource with the app's package name appended to the
                     // end.
                     dialogState.packageUrl = context.getString(2131820670) + context.getPackageName();

@@ -40,7 +40,6 @@ import app.mainmenu.MainMenuClickListener
 import app.mainmenu.NativeAdPopulator
 import app.mainmenu.ResolutionListener
 import app.feature.FeatureSwitch
-import callbacks.Callback0
 import prefs.PrefManager
 import java.security.MessageDigest
 import java.text.DecimalFormat
@@ -390,7 +389,7 @@ class MainActivity : LifetimeBillingActivity(), FullScreenAdListener {
     }
 
 
-    fun showInterstitial(callback: Callback0, adId: String) = showInterstitialThen({ callback.invoke() }, adId)
+    fun showInterstitial(callback: () -> Any?, adId: String) = showInterstitialThen({ callback.invoke() }, adId)
 
     // The consent form needs no showing here (consent allows ads), so ads go on.
     fun loadForm() = loadNativeAd()
