@@ -1,7 +1,7 @@
 // Stand-in for Play Core's asset pack service callback (library internals).
 package assetpacks;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class PackCallback extends remote.CallbackStub {
     public final PackServiceClient client;

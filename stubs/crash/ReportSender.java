@@ -4,7 +4,7 @@ package crash;
 import java.util.concurrent.TimeoutException;
 
 import androidx.emoji2.text.r_2;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 public final class ReportSender {
     public final Task submit(Runnable runnable) {

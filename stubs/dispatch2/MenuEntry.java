@@ -1,7 +1,7 @@
 // Stand-in for AppCompatDelegateImpl.PanelFeatureState (AndroidX is not on Maven Central).
 package dispatch2;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class MenuEntry {
     public int featureId;

@@ -3,7 +3,7 @@ package dispatch2;
 
 import android.view.Window;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class MenuHost {
     public MenuEntry[] panelStates;

@@ -1,11 +1,11 @@
 // Stand-in for Firebase Remote Config's fetch continuation (made-up package fetch): with no network the fetch ends at once with no new values.
 package fetch;
 
-import config.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import tasks.Continuation;
-import tasks.PendingTask;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 public final class FetchContinuation implements Continuation {
     public final ConfigFetchHandler handler;

@@ -1,7 +1,7 @@
 // Stand-in for Play services' TaskCompletionSource under its obfuscated name (library internals).
 package l3;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class i_2 extends TaskCompletionSource {
     public final void c(Exception exception) {

@@ -4,7 +4,7 @@ package remote;
 
 import android.os.IBinder;
 
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ServiceConnectionManager {
     public final Object service;

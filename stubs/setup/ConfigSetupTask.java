@@ -1,18 +1,18 @@
 // Stand-in for Firebase Remote Config's set-settings task (made-up package setup): stores the fetch settings.
 package setup;
 
-import androidx.emoji2.text.v_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import java.util.concurrent.Callable;
 
-import remoteconfig.RemoteConfigClient;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 public final class ConfigSetupTask implements Callable<Void> {
-    public final RemoteConfigClient client;
+    public final FirebaseRemoteConfig client;
     public final int kind;
-    public final v_2 settings;
+    public final FirebaseRemoteConfigSettings.Builder settings;
 
-    public ConfigSetupTask(RemoteConfigClient client, int kind, v_2 settings) {
+    public ConfigSetupTask(FirebaseRemoteConfig client, int kind, FirebaseRemoteConfigSettings.Builder settings) {
         this.client = client;
         this.kind = kind;
         this.settings = settings;
@@ -21,8 +21,8 @@ public final class ConfigSetupTask implements Callable<Void> {
     @Override
     public final Void call() {
         client.metadataClient.preferences.edit()
-                .putLong("fetch_timeout_in_seconds", settings.a)
-                .putLong("minimum_fetch_interval_in_seconds", settings.b)
+                .putLong("fetch_timeout_in_seconds", settings.fetchTimeoutInSeconds)
+                .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds)
                 .commit();
         return null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.view.menu.MenuPresenter.Callback (AndroidX is not on Maven Central).
 package view;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuPresenterCallback {
     void closeMenu(MenuBuilder menu, boolean allMenusAreClosing);

@@ -3,7 +3,7 @@ package app.actionmode;
 
 import android.view.MenuItem;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface ActionModeCallback {
     boolean onActionItemClicked(ActionModeSession mode, MenuItem item);

@@ -1,6 +1,8 @@
 // Stand-in for androidx.core.view.ViewCompat's insets request (AndroidX is not on Maven Central).
 package app.compat;
 
+import androidx.core.view.ViewCompat;
+
 import android.view.ViewGroup;
 
 public class ViewGroupCompat {

@@ -3,7 +3,7 @@ package app.dispatch;
 
 import android.view.Window;
 
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionBarDelegate extends ActionBarHost {
     public Window window;

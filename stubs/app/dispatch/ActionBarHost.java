@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
 import app.actionmode.ActionModeSession;
-import app.compat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /** The fields under both names their readers use. */
 public class ActionBarHost {

@@ -3,7 +3,7 @@ package app.insets;
 
 import android.content.Context;
 
-import app.compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class InsetsCallbackImpl extends InsetsCallback {
     public InsetsCallbackImpl(Context context, WindowInsetsCompat windowInsetsCompat) {

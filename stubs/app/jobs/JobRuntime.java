@@ -3,7 +3,7 @@ package app.jobs;
 
 import java.util.Map;
 
-import app.time.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public class JobRuntime {
     public JobRuntime(Clock clock, Map configs) {

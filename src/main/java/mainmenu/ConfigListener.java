@@ -1,7 +1,7 @@
 package mainmenu;
 
-import tasks.PendingTask;
-import tasks.SuccessContinuation;
+import com.google.android.gms.tasks.PendingTask;
+import com.google.android.gms.tasks.SuccessContinuation;
 
 /**
  * Ends a remote-config step once it succeeded (kind 0: defaults stored, kind 1: fetch done).

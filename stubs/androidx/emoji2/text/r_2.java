@@ -4,8 +4,8 @@ package androidx.emoji2.text;
 
 import java.util.ArrayList;
 
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 public final class r_2<TResult> extends Task<TResult> {
     public final int kind;

@@ -12,8 +12,8 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
 import assetpacks.ServiceException;
 import logging.Logger;
 import remote.ServiceConnectionManager;
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Entry point for requesting update info and starting the update flow.

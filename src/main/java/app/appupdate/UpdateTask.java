@@ -11,7 +11,7 @@ import assetpacks.PackServiceClient;
 import assetpacks.PackSyncCallback;
 import logging.Logger;
 import remote.PackServiceInterface;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,10 +3,10 @@ package app.dispatch;
 import app.actionmode.ActionModeCallback;
 import app.actionmode.ActionModeSession;
 import app.callbacks.DefaultActionModeCallback;
-import app.compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import app.compat.ViewGroupCompat;
-import app.compat.ViewPropertyAnimatorCompat;
-import app.menu.MenuBuilder;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.MenuItem;
 import android.view.ViewGroup;

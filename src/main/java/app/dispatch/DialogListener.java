@@ -73,7 +73,7 @@ import app.extract.ExtractTask;
 import remote.RemoteCall;
 import service.ServiceClient;
 import service.ServiceProxy;
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.CompletionSource;
 import widget.OverflowPresenter;
 import widget.QueryTextListener;
 import widget.WidgetHook;

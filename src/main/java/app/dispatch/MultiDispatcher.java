@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import adrequest.AdRequestSpec;
-import adrequest.AdSize;
+import com.google.android.gms.ads.AdSize;
 
 import adsconfig.Settings;
 
@@ -86,7 +86,7 @@ import timing.Callback;
 import transcode.Transcoder;
 
 import view.EventTask;
-import app.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import view.MenuPresenterCallback;
 
 import widget.FilterListener;

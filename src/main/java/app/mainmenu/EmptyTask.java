@@ -1,6 +1,6 @@
 package app.mainmenu;
 
-import tasks.BaseTask;
+import com.google.android.gms.tasks.BaseTask;
 
 /**
  * A task whose execute() does nothing at all.

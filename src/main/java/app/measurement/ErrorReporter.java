@@ -13,9 +13,9 @@ import crash.ReportTask;
 import errors.ErrorHandler;
 import json.JsonConfig;
 import json.JsonWriter;
-import tasks.Task;
-import tasks.TaskConverter;
-import tasks.TaskSink;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskConverter;
+import com.google.android.gms.tasks.TaskSink;
 
 import java.io.IOException;
 import java.io.StringWriter;

@@ -3,7 +3,7 @@ package com.google.firebase.messaging;
 
 import android.util.Log;
 
-import tasks.PendingTask;
+import com.google.android.gms.tasks.PendingTask;
 
 public final class FirebaseMessaging {
     public static FirebaseMessaging getInstance() {

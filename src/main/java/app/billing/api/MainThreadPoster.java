@@ -2,7 +2,7 @@ package app.billing.api;
 
 import android.os.Looper;
 
-import tasks.TaskExecutor;
+import com.google.android.gms.tasks.TaskExecutor;
 
 /**
  * Pairs a task executor with a looper; the looper argument is not stored.

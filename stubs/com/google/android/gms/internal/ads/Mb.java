@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-import adrequest.AdSize;
+import com.google.android.gms.ads.AdSize;
 import query.AdListener;
 
 public class Mb {

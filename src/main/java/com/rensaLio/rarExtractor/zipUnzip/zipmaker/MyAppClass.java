@@ -4,15 +4,15 @@ import notifications.ChannelHelper;
 
 import mainmenu.ConfigListener;
 
-import remoteconfig.FetchCompleteHandler;
-import remoteconfig.RemoteConfigClient;
-import remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.FetchCompleteHandler;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
-import config.ConfigContainer;
-import config.ConfigFetchHandler;
-import config.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import android.app.Application;
 import android.app.NotificationChannel;
@@ -23,21 +23,21 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.emoji2.text.v_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import com.google.android.gms.internal.ads.bv;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 
-import tasks.PendingTask;
-import tasks.Task;
+import com.google.android.gms.tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 import fetch.FetchContinuation;
 
@@ -51,7 +51,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public class MyAppClass extends Application {
 
-    public static RemoteConfigClient remoteConfig;
+    public static FirebaseRemoteConfig remoteConfig;
     public static FirebaseAnalytics analytics;
 
     public static void logSelectContent(String id, String name) {
@@ -85,9 +85,9 @@ public class MyAppClass extends Application {
 
 // start firebase config
 
-        v_2 configSettingsBuilder = new v_2();
-        configSettingsBuilder.a = 60L;
-        configSettingsBuilder.b = 3L;
+        FirebaseRemoteConfigSettings.Builder configSettingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        configSettingsBuilder.fetchTimeoutInSeconds = 60L;
+        configSettingsBuilder.minimumFetchIntervalInSeconds = 3L;
         bv.d(new ConfigSetupTask(remoteConfig, 3, configSettingsBuilder), remoteConfig.executor);
 
         // Read the default values (key/value entries) from the XML resource

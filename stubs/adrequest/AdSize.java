@@ -1,6 +1,0 @@
-// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads is not on Maven Central).
-package adrequest;
-
-public class AdSize {
-    public static final AdSize BANNER = new AdSize();
-}

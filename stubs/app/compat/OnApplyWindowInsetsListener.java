@@ -1,8 +1,0 @@
-// Stand-in for androidx.core.view.OnApplyWindowInsetsListener (AndroidX is not on Maven Central).
-package app.compat;
-
-import android.view.View;
-
-public interface OnApplyWindowInsetsListener {
-    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat);
-}

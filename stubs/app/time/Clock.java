@@ -1,5 +1,0 @@
-// Stand-in for com.google.android.datatransport.runtime.time.Clock (a library's inside).
-package app.time;
-
-public interface Clock {
-}

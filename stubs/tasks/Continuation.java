@@ -1,6 +1,0 @@
-// Stand-in for com.google.android.gms.tasks.Continuation (Play services tasks are not on Maven Central).
-package tasks;
-
-public interface Continuation {
-    PendingTask then(Task task);
-}

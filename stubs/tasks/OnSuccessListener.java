@@ -1,6 +1,0 @@
-// Stand-in for com.google.android.gms.tasks.OnSuccessListener (Play services tasks are not on Maven Central).
-package tasks;
-
-public interface OnSuccessListener<TResult> {
-    void onSuccess(TResult result);
-}

@@ -1,6 +1,0 @@
-// Stand-in for com.google.android.gms.tasks.SuccessContinuation (Play services tasks are not on Maven Central).
-package tasks;
-
-public interface SuccessContinuation {
-    PendingTask then(Object result);
-}
