@@ -4,6 +4,7 @@ package app.api;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.xg;
 
@@ -20,7 +21,7 @@ public abstract class ApiCall {
 
     public abstract boolean shouldAutoResolve(ClientConnection connection);
 
-    public abstract N2.d_2[] getRequiredFeatures(ClientConnection connection);
+    public abstract Feature[] getRequiredFeatures(ClientConnection connection);
 
     public abstract void onFailure(Status status);
 

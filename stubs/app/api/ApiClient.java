@@ -1,8 +1,8 @@
 // Stand-in for a Google Play services API client internal (a library's inside).
 package app.api;
 
-import app.parcel.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public interface ApiClient {
-    void onEvent(ApiFeature apiFeature);
+    void onEvent(Feature apiFeature);
 }

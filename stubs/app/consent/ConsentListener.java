@@ -1,8 +1,8 @@
 // Stand-in for a Google Play services API event listener (a library's inside).
 package app.consent;
 
-import app.parcel.ApiFeature;
+import com.google.android.gms.common.Feature;
 
 public interface ConsentListener {
-    void onEvent(ApiFeature apiFeature);
+    void onEvent(Feature apiFeature);
 }

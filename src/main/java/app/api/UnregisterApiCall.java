@@ -3,6 +3,7 @@ package app.api;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.BE;
 import com.google.android.gms.internal.ads.xg;
@@ -31,7 +32,7 @@ public final class UnregisterApiCall extends ApiCall {
     }
 
     @Override
-    public final N2.d_2[] getRequiredFeatures(ClientConnection connection) {
+    public final Feature[] getRequiredFeatures(ClientConnection connection) {
         BE.t(connection.listeners.get((Object) null));
         return null;
 

@@ -61,7 +61,7 @@ import menu.MenuCallback;
 import pool.InstanceFactory;
 import remote.ConnectionHandler;
 import app.filter.AdapterFilter;
-import styles.StyleExtractor;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
 import widget.ClearListener;
 import widget.ItemClickListener;
 import widget.QueryTextListener;
@@ -261,13 +261,13 @@ public final class CancelButtonListener implements
      * `target` is unused. The argument must be a FontInfo.
      */
     @Override
-    public final int getSize(final Object o) {
-        return ((FontInfo) o).size;
+    public final int getWeight(final Object o) {
+        return ((FontInfo) o).weight;
     }
 
     @Override
-    public final boolean isEnabled(final Object o) {
-        return ((FontInfo) o).enabled;
+    public final boolean isItalic(final Object o) {
+        return ((FontInfo) o).italic;
     }
 
     @Override

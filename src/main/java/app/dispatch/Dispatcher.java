@@ -30,7 +30,7 @@ import app.measurement.MeasurementHolder;
 import app.measurement.MeasurementListener;
 import androidx.appcompat.view.menu.MenuBuilder;
 import app.menu.MenuPresenterCallback;
-import app.parcel.ApiFeature;
+import com.google.android.gms.common.Feature;
 import app.pipeline.Pipeline;
 import app.pipeline.PipelineHolder;
 import app.pipeline.PipelineImpl;
@@ -51,7 +51,7 @@ import app.signal.SignalProvider;
 import app.signal.SignalSupplier;
 import app.signalgen.SignalGenerator;
 import app.signalgen.WebViewResult;
-import app.state.PurchaseObserver;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
 import app.state.StateListener;
 import app.text.CharTable;
 import com.google.android.datatransport.runtime.time.Clock;
@@ -98,7 +98,7 @@ import java.util.Set;
  * One object serves many unrelated callback roles; tag selects the role and fixes the runtime type
  * that target must have, so every cast below assumes the constructor was given a matching target.
  */
-public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderFactory, AssetFetcherFactory, ActionResultListener, PurchaseObserver, LifecycleListener, RewardListener, IA, ConsentListener, SignalCallback, MeasurementListener, OnApplyWindowInsetsListener {
+public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderFactory, AssetFetcherFactory, ActionResultListener, StyleExtractor, LifecycleListener, RewardListener, IA, ConsentListener, SignalCallback, MeasurementListener, OnApplyWindowInsetsListener {
     public final int tag;
     public final Object target;
 
@@ -222,7 +222,7 @@ public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderF
     }
 
     @Override
-    public final void onEvent(ApiFeature apiFeature) {
+    public final void onEvent(Feature apiFeature) {
         ((ApiClient) this.target).onEvent(apiFeature);
     }
 
@@ -247,7 +247,7 @@ public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderF
     }
 
     @Override
-    public final boolean isPriorityEnabled(Object obj) {
+    public final boolean isItalic(Object obj) {
         return ((JobEntry) obj).enabled;
     }
 
@@ -396,7 +396,7 @@ public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderF
     }
 
     @Override
-    public final int getPriorityValue(Object obj) {
+    public final int getWeight(Object obj) {
         return ((JobEntry) obj).priority;
     }
 

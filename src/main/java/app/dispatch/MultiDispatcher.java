@@ -37,7 +37,7 @@ import font.FontFamilyEntry;
 import font.FontFileEntry;
 import font.ValuePair;
 
-import fontcompat.FontSelector;
+import androidx.core.graphics.TypefaceCompatBaseImpl.StyleExtractor;
 import fontcompat.TypefaceHelper;
 
 import fontprovider.FontInfo;
@@ -259,7 +259,7 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
     }
 
     // Picks the entry closest to the requested weight (normal/bold) and slant (italic flag).
-    public static Object selectBest(Object[] fonts, int style, FontSelector fontWeight) {
+    public static Object selectBest(Object[] fonts, int style, StyleExtractor fontWeight) {
         // Bit 0 of style selects bold (700) over normal (400), and bit 1 selects italic.
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         Object best = null;

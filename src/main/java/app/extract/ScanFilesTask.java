@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -345,7 +346,7 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                         fileItem.path = string2;
                         fileItem.name = string;
                         // The icon is resolved once per row, on the background thread.
-                        fileItem.icon = C.c_2.b(audioFilesActivity, R.drawable.ic_audio_sm);
+                        fileItem.icon = ContextCompat.getDrawable(audioFilesActivity, R.drawable.ic_audio_sm);
                         // Appends to the host's list without clearing it first, so running the
                         // task twice on one host lists each track twice.
                         audioFilesActivity.audioFiles.add(fileItem);

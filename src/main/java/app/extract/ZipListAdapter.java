@@ -10,6 +10,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
@@ -73,7 +74,7 @@ public final class ZipListAdapter extends F_2 implements Filterable {
         // recycled.
         fileViewHolder.checkBox.setOnClickListener(new ItemClickListener(this, i, fileViewHolder,0));
         // Every row gets the same icon, whatever the file.
-        fileViewHolder.iconView.setImageDrawable(C.c_2.b(context, 2131165439));
+        fileViewHolder.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_zip));
         fileViewHolder.checkBox.setChecked(((FileItem) items.get(i)).selected);
     }
 

@@ -8,12 +8,12 @@ import android.os.Parcelable;
 
 import creators.IndexedCreator;
 
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Wraps an Intent for safe-parcel writing under field id 1.
  */
-public final class IntentParcelable extends SafeParcelableBase {
+public final class IntentParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntentParcelable> CREATOR = new IndexedCreator(8);
 
     public final Intent intent;

@@ -8,12 +8,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable that carries a label, four flags and a Context passed across a binder; the Context
  * travels wrapped as a binder, not as data.
  */
-public final class ContextParcel extends parcelable.AbstractParcelable {
+public final class ContextParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ContextParcel> CREATOR = new ParcelCreator(22);
     public final String label;
     public final boolean firstFlag;

@@ -6,11 +6,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable result with an enabled flag, a label and two integer codes.
  */
-public final class ResultParcel extends parcelable.AbstractParcelable {
+public final class ResultParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultParcel> CREATOR = new ParcelCreator(23);
     public final boolean enabled;
     public final String label;

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.za;
 
 import mediation.InterstitialListener;
 
-import messagebar.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.mainmenu.NativeAdPopulator;
 
@@ -108,7 +108,7 @@ public final class AdEventForwarder extends AdListenerBase {
                     final View rootView = activity.getWindow().getDecorView().getRootView();
                     final String actionText = "AD Error Native: " + loadAdError.message;
 
-                    MessageBar.make(rootView, actionText).show();
+                    Snackbar.make(rootView, actionText, Snackbar.LENGTH_LONG).show();
                 }
 
                 Log.d("nativeLogs", "failed native Ad  " + loadAdError.message);

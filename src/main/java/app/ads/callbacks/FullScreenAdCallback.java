@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import fullscreen.FullScreenAd;
 import fullscreen.FullScreenAdLoadCallback;
 
-import messagebar.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Load callback that keeps the result in AdsManager and clears its full-screen loading flag.
@@ -49,7 +49,7 @@ public final class FullScreenAdCallback extends FullScreenAdLoadCallback {
             final View rootView = this.activity.getWindow().getDecorView().getRootView();
             final String actionText = "AD Error : " + loadError.message;
 
-            MessageBar.make(rootView, actionText).show();
+            Snackbar.make(rootView, actionText, Snackbar.LENGTH_LONG).show();
         }
 
         // Reset on every failure, whether or not the message bar was shown, so no stale ad or

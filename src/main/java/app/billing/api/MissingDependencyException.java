@@ -1,6 +1,6 @@
 package app.billing.api;
 
-import app.parcel.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Thrown when a required feature is unavailable.

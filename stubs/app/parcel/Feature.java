@@ -1,5 +1,0 @@
-// Stand-in for Play services' Feature (name and version) (library internals).
-package app.parcel;
-
-public class Feature {
-}
