@@ -1,12 +1,14 @@
 // Stand-in for androidx.work's WorkForegroundRunnable under its obfuscated name (AndroidX is not on Maven Central).
 package app.work.impl;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
 
 public class m_2 {
-    public static final String w = C0.o_2.j("WorkForegroundRunnable");
+    public static final String w = Logger.tagWithPrefix("WorkForegroundRunnable");
     /** result future */
     public final N0.j_2 q = new N0.j_2();
     public Context r;

@@ -4,14 +4,12 @@ import app.actionmode.ActionModeCallback;
 import app.actionmode.ActionModeSession;
 import app.callbacks.DefaultActionModeCallback;
 import androidx.core.view.ViewCompat;
-import app.compat.ViewGroupCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.MenuItem;
 import android.view.ViewGroup;
 
-import java.util.WeakHashMap;
 
 /**
  * Passes every call to the wrapped callback. Creation and destruction also re-dispatch window
@@ -34,10 +32,9 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     @Override
     public final boolean onCreateActionMode(ActionModeSession actionModeSession, MenuBuilder menuBuilder) {
         ViewGroup viewGroup = this.owner.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.TAGS;
         // Insets are applied before the wrapped callback creates the mode, so it sees the updated
         // layout.
-        ViewGroupCompat.dispatchApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         return this.callback.onCreateActionMode(actionModeSession, menuBuilder);
     }
 
@@ -66,8 +63,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
         // active action mode.
         actionBarDelegate.actionMode = null;
         ViewGroup viewGroup = actionBarDelegate.subDecor;
-        WeakHashMap weakHashMap = ViewCompat.TAGS;
-        ViewGroupCompat.dispatchApplyInsets(viewGroup);
+        ViewCompat.requestApplyInsets(viewGroup);
         actionBarDelegate.cleanupActionMode();
     }
 

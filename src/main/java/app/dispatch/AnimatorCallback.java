@@ -1,14 +1,12 @@
 package app.dispatch;
 
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
 
 import anim.ViewAnimatorListener;
-import compat.ViewCompatCache;
-import compat.ViewCompatHelper;
 
 /**
  * `kind` 0 expects a SearchViewHost, 1 an ActionBarHost, and any other value an
@@ -38,8 +36,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 			// The parent re-applies insets so layout accounts for the now-visible bar.
 			if ((actionBarHost.view.getParent()) instanceof View) {
 				final View parent = (View) actionBarHost.view.getParent();
-				final WeakHashMap viewCache = ViewCompatCache.cache;
-				ViewCompatHelper.requestApplyInsets(parent);
+				ViewCompat.requestApplyInsets(parent);
 			}
 		} else {
 			((SearchViewHost) this.target).target.view.setVisibility(View.VISIBLE);
@@ -62,8 +59,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 				}
 				else if ((actionBarHost.view.getParent()) instanceof View) {
 					final View parent = (View) actionBarHost.view.getParent();
-					final WeakHashMap viewCache = ViewCompatCache.cache;
-					ViewCompatHelper.requestApplyInsets(parent);
+					ViewCompat.requestApplyInsets(parent);
 				}
 				actionBarHost.view.reset();
 				// Detaching this callback and clearing the field lets the next animation start
@@ -71,8 +67,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 				actionBarHost.animator.setListener(null);
 				actionBarHost.animator = null;
 				final ViewGroup decorView = actionBarHost.decorView;
-				final WeakHashMap viewCache = ViewCompatCache.cache;
-				ViewCompatHelper.requestApplyInsets(decorView);
+				ViewCompat.requestApplyInsets(decorView);
 				break;
 			}
 			case 1: {

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import dispatch2.HandlerHolder;
 
-import video.VideoLifecycleCallback;
+import threads.RunnableWrapper;
 
 import java.util.concurrent.Executor;
 
@@ -31,7 +31,7 @@ public final class DispatchingExecutor implements Executor {
                 ((Handler) ((HandlerHolder) obj).handler).post(runnable);
                 return;
             default:
-                ((Executor) obj).execute(new VideoLifecycleCallback(runnable));
+                ((Executor) obj).execute(new RunnableWrapper(runnable));
                 return;
         }
     }

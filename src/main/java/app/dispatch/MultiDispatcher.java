@@ -7,7 +7,7 @@ import adsconfig.Settings;
 
 import analytics.Analytics;
 
-import appupdate.FontFileUtils;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import app.archive.FileOperationTask;
 
@@ -182,7 +182,7 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
         } catch (IOException e) {
             return null;
         } finally {
-            FontFileUtils.closeQuietly(inputStream);
+            TypefaceCompatUtil.closeQuietly(inputStream);
         }
     }
 
@@ -219,12 +219,12 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
     public Typeface createFromStream(Context context, InputStream inputStream) {
         // The temp file is deleted in every path. A RuntimeException during the copy or creation
         // gives null.
-        File file = FontFileUtils.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (FontFileUtils.copyToFile(file, inputStream)) {
+            if (TypefaceCompatUtil.copyToFile(file, inputStream)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -238,12 +238,12 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
     public Typeface createFromResource(Context context, Resources resources, int id, String path, int style) {
         // Same temp-file handling as createFromStream, with the data copied from the resource id
         // instead.
-        File file = FontFileUtils.getTempFile(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (FontFileUtils.copyResourceToFile(file, resources, id)) {
+            if (TypefaceCompatUtil.copyResourceToFile(file, resources, id)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;

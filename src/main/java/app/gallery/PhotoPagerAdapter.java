@@ -1,14 +1,12 @@
 package app.gallery;
 
-import N.I_2;
-import N.V_2;
 
+import androidx.core.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import java.util.WeakHashMap;
 
 import media.ImageItem;
 
@@ -40,8 +38,7 @@ public final class PhotoPagerAdapter extends BasePagerAdapter {
         // The transition name is the page index followed by "picture", for example "3picture", so
         // each page's image has its own name.
         String viewId = i+"picture";
-        WeakHashMap viewMap = V_2.a;
-        I_2.v(photoView, viewId);
+        ViewCompat.setTransitionName(photoView, viewId);
 
         ImageItem image = fragment.photos.get(i);
 

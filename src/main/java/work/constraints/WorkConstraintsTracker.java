@@ -1,6 +1,6 @@
 package work.constraints;
 
-import work.common.VideoLifecycleCallback;
+import androidx.work.Logger;
 
 import work.controllers.ConstraintController;
 import work.controllers.ConstraintListener;
@@ -23,7 +23,7 @@ import java.util.Collection;
  */
 public final class WorkConstraintsTracker implements ConstraintListener {
 
-    public static final String TAG = VideoLifecycleCallback.tagFor("WorkConstraintsTracker");
+    public static final String TAG = Logger.tagWithPrefix("WorkConstraintsTracker");
 
     public final ConstraintsCallback callback;
     public final ConstraintController[] constraints;
@@ -70,9 +70,9 @@ public final class WorkConstraintsTracker implements ConstraintListener {
                 if (currentConstraintState != null &&
                         constraint.isConstrained(currentConstraintState) &&
                         constraint.workIds.contains(workSpecId)) {
-                    VideoLifecycleCallback
+                    Logger
                             .get()
-                            .log(TAG, "Work " + workSpecId + " constrained by "
+                            .debug(TAG, "Work " + workSpecId + " constrained by "
                                     + constraint.getClass().getSimpleName());
                     // The first controller that holds the work back decides the answer; the rest
                     // are not consulted.

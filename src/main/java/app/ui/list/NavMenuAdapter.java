@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import androidx.core.view.ViewCompat;
 import A3.g_2;
 import A3.h_2;
 import A3.i_2;
@@ -9,9 +10,6 @@ import A3.m_2;
 import A3.n_2;
 import A3.o_2;
 
-import N.C_2;
-import N.I_2;
-import N.V_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -37,7 +35,6 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import j.q_2;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 import y1.e_2;
 
@@ -134,8 +131,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                 // Each position gets a distinct transition name; for example, position 3 gives
                 // "3_image".
                 String transitionName = position + "_image";
-                WeakHashMap viewMap = V_2.a;
-                I_2.v(checkItemHolder.image, transitionName);
+                ViewCompat.setTransitionName(checkItemHolder.image, transitionName);
                 // An image click goes to the ItemPresenter (mode 0), while a check box click
                 // toggles selection (mode 1).
                 checkItemHolder.image.setOnClickListener(new RowClickListener(this, checkItemHolder, position));
@@ -168,8 +164,7 @@ public final class NavMenuAdapter extends RecyclerView.Adapter {
                         } else {
                             background = null;
                         }
-                        WeakHashMap viewStateMap = V_2.a;
-                        C_2.q(navigationMenuItemView, background);
+                        ViewCompat.setBackground(navigationMenuItemView, background);
                         k_2 textNavItem = (k_2) arrayList.get(position);
                         // b is true when any item in the row's group has an icon. This keeps icon
                         // space on items that lack one, so their text lines up.

@@ -1,10 +1,12 @@
 package app.work.impl;
 
+import androidx.work.Logger;
+
 import android.content.ComponentName;
 import android.content.Context;
 
 public  abstract class PackageManagerHelper {
-    public static final String TAG = C0.o_2.j("PackageManagerHelper");
+    public static final String TAG = Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Passes 1 (enabled) or 2 (disabled), with flag 1 so the app process is not killed. Failures
@@ -14,11 +16,11 @@ public  abstract class PackageManagerHelper {
         String state = enabled ? "enabled" : "disabled";
         try {
             context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, cls.getName()), enabled ? 1 : 2, 1);
-            C0.o_2 logger = C0.o_2.h();
-            logger.c(TAG, cls.getName() + " " + state);
+            Logger logger = Logger.get();
+            logger.debug(TAG, cls.getName() + " " + state);
         } catch (Exception e) {
-            C0.o_2 logger = C0.o_2.h();
-            logger.c(TAG, cls.getName() + " could not be " + state, e);
+            Logger logger = Logger.get();
+            logger.debug(TAG, cls.getName() + " could not be " + state, e);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.work.impl;
 
+import androidx.work.Logger;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -11,7 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public  abstract class ProcessUtils {
-    public static final String TAG = C0.o_2.j("ProcessUtils");
+    public static final String TAG = Logger.tagWithPrefix("ProcessUtils");
 
     /**
      * Compares this process's name with configuration.c, or with the app's default process name
@@ -34,7 +36,7 @@ public  abstract class ProcessUtils {
                     processName = (String) result;
                 }
             } catch (Throwable e) {
-                C0.o_2.h().c(TAG, "Unable to check ActivityThread for processName", e);
+                Logger.get().debug(TAG, "Unable to check ActivityThread for processName", e);
             }
             // Fall back to the running process list when reflection gave no name
             if (processName == null) {

@@ -1,11 +1,13 @@
 package app.work.impl;
 
+import androidx.work.Logger;
+
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.internal.ads.ed;
 
 public final class StopWorkRunnable implements Runnable {
-    public static final String TAG = C0.o_2.j("StopWorkRunnable");
+    public static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
     public final boolean forceStop;
     public final D0.l_2 processor;
     public final String workSpecId;
@@ -46,8 +48,8 @@ public final class StopWorkRunnable implements Runnable {
                 }
                 result = this.processor.o.k(this.workSpecId);
             }
-            C0.o_2 logger = C0.o_2.h();
-            logger.c(TAG, "StopWorkRunnable for " + this.workSpecId + "; Processor.stopWork = " + result);
+            Logger logger = Logger.get();
+            logger.debug(TAG, "StopWorkRunnable for " + this.workSpecId + "; Processor.stopWork = " + result);
             workDatabase.h();
         } finally {
             workDatabase.f();

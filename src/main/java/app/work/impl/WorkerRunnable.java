@@ -1,5 +1,7 @@
 package app.work.impl;
 
+import androidx.work.Logger;
+
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -37,9 +39,9 @@ public final class WorkerRunnable implements Runnable {
                     // lands in the catch below.
                     C0.h_2 foregroundInfo = (C0.h_2) future.get();
                     if (foregroundInfo != null) {
-                        C0.o_2 logger = C0.o_2.h();
+                        Logger logger = Logger.get();
                         String tag = m_2.w;
-                        logger.c(tag, "Updating notification for " + worker.s.c);
+                        logger.debug(tag, "Updating notification for " + worker.s.c);
                         ListenableWorker listenableWorker = worker.t;
                         listenableWorker.setRunInForeground(true);
                         N0.j_2 resultFuture = worker.q;

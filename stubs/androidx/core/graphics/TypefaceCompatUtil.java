@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.graphics.TypefaceCompatUtil (AndroidX is not on Maven Central).
-package appupdate;
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,7 +8,7 @@ import java.io.Closeable;
 import java.io.File;
 import java.io.InputStream;
 
-public class FontFileUtils {
+public class TypefaceCompatUtil {
     public static void closeQuietly(Closeable closeable) {
     }
 
