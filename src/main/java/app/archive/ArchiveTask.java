@@ -31,7 +31,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.videoAlbumModule.VideoDisplay
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.CancelButtonListener;
 import app.dispatch.DialogListener;
 import app.dispatch.Dispatcher;
@@ -53,7 +53,7 @@ import net.lingala.zip4j.util.Zip4jConstants;
  * ClassCastException at the first cast.
  */
 public final class ArchiveTask extends AsyncTask {
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public ProgressDialog progressDialog;
     /**
      * Set from the constructor that was used: 0 apk, 1 images, 2 audio, 3 pdf, 4 ppt, 5 text, 6
@@ -112,7 +112,7 @@ public final class ArchiveTask extends AsyncTask {
      * Generic constructor that the typed ones delegate to. Callers using it directly must pass a
      * host whose class matches the mode, as described on the mode field.
      */
-    public ArchiveTask(ActivityHost host, int mode) {
+    public ArchiveTask(AppCompatActivity host, int mode) {
         super();
         this.mode = mode;
         this.host = host;

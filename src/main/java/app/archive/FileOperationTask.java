@@ -17,7 +17,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles.TextFileActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public final class FileOperationTask extends AsyncTask<String, String, String> {
     public ProgressDialog progressDialog;
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public String currentName;
     /**
      * Starts at 1, so the InternalStorageActivity constructors get extraction mode without setting
@@ -44,7 +44,7 @@ public final class FileOperationTask extends AsyncTask<String, String, String> {
      * The caller must pass a mode that matches the host's type. Any value outside 0 to 6 is
      * treated as the Xlxs mode.
      */
-    public FileOperationTask(ActivityHost host, int i) {
+    public FileOperationTask(AppCompatActivity host, int i) {
         this.mode = i;
         this.host = host;
         currentName = "";

@@ -16,7 +16,7 @@ import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogListener;
 
 import collections.EmptyItems;
@@ -44,7 +44,7 @@ import java.util.List;
  * Sets up a single lifetime in-app product and starts the billing connection when the activity is
  * created.
  */
-public abstract class LifetimeBillingActivity extends ActivityHost {
+public abstract class LifetimeBillingActivity extends AppCompatActivity {
     public IapConnector iapConnector;
     public String lifeTime;
     public final String publicKey = "YOUR_BASE64_LICENSE_KEY";

@@ -21,7 +21,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.textFiles.TextFileActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.wordFiles.WordFilesActivity;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.xlxsFiles.XlxsFileActivity;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import files.FileAdapter;
 import app.extractor.FileItem;
 
@@ -34,7 +34,7 @@ import java.io.File;
  * that list.
  */
 public final class ScanFilesTask extends AsyncTask<String, Void, String> {
-    public final ActivityHost activity;
+    public final AppCompatActivity activity;
     // Which screen this task serves: 0 zip, 1 apk, 2 audio, 3 pdf, 4 ppt, 5 text, 6 word, otherwise xlsx
     public int mode;
     /**
@@ -307,9 +307,9 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
      * mode values 0 to 6 pick a specific screen. Any other value, such as the 7 used for xlsx,
      * falls to the default branches.
      */
-    public ScanFilesTask(ActivityHost activityHost, int i) {
+    public ScanFilesTask(AppCompatActivity activity, int i) {
         this.mode = i;
-        this.activity = activityHost;
+        this.activity = activity;
     }
 
     /**

@@ -15,9 +15,9 @@ import android.view.WindowManager;
 
 import androidx.cardview.widget.CardView;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class FEPrivacyPolicy extends ActivityHost implements ConsentListener {
+public class FEPrivacyPolicy extends AppCompatActivity implements ConsentListener {
 
     public ConsentManager adManager;
 

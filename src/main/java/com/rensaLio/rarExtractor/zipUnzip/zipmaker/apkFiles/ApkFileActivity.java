@@ -40,7 +40,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.FileOpener;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.CancelButtonListener;
 import app.dispatch.Dispatcher;
 
@@ -51,7 +51,7 @@ import java.util.ArrayList;
 /**
  * Screen that lists .apk files, with select-all, delete and search; tapping a row opens the file.
  */
-public class ApkFileActivity extends ActivityHost implements OnItemClickListener {
+public class ApkFileActivity extends AppCompatActivity implements OnItemClickListener {
 
     public LinearLayout emptyStateLayout;
     public ArrayList apkFiles = new ArrayList();

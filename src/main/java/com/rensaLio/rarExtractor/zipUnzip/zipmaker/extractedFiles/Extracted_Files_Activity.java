@@ -24,7 +24,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
 import util.FileOpener;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * Browses the folders and files under Extractor/Extract on external storage, entering a folder or
  * opening a file when a row is tapped.
  */
-public class Extracted_Files_Activity extends ActivityHost implements ExtractedItemClickListener {
+public class Extracted_Files_Activity extends AppCompatActivity implements ExtractedItemClickListener {
 
     public RecyclerView recyclerView;
     public TextView titleView;

@@ -29,7 +29,7 @@ import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.android.gms.internal.ads.zt;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertDialog;
 
 import app.archive.DialogConfirmClickListener;
@@ -48,7 +48,7 @@ import java.util.ArrayList;
  * Browses external storage one directory at a time; currentPath tracks the shown directory so Back
  * can walk up until it reaches rootDirectory.
  */
-public class InternalStorageActivity extends ActivityHost implements ExtractedItemClickListener{
+public class InternalStorageActivity extends AppCompatActivity implements ExtractedItemClickListener{
 
     public ArrayList<ExtractedFileItem> items;
     public RecyclerView recyclerView;

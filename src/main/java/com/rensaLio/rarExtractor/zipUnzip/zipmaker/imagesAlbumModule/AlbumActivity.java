@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.list.MediaListAdapter;
 
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Lists image folders from MediaStore, one entry per directory, with a count and the last image
  * seen as its thumbnail.
  */
-public class AlbumActivity extends ActivityHost implements FolderClickListener {
+public class AlbumActivity extends AppCompatActivity implements FolderClickListener {
 
     public RecyclerView recyclerView;
     public TextView emptyText;

@@ -14,7 +14,7 @@ import ui.DialogButton;
 
 import dismiss.DismissButtonListener;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogListener;
 
 import app.extract.ScanFilesTask;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
  * Lists audio files found by a background scan; the list is searchable, and a tapped row plays in
  * a dialog fragment.
  */
-public class AudioFilesActivity extends ActivityHost implements OnItemClickListener{
+public class AudioFilesActivity extends AppCompatActivity implements OnItemClickListener{
 
     public CheckBox selectAllCheckBox;
 

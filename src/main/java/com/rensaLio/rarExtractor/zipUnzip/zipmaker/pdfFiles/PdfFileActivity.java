@@ -37,7 +37,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.FileOpener;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogListener;
 
 import app.extract.ScanFilesTask;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
  * Lists PDF files found by a recursive scan; a tapped row opens the file through
  * FileOpener.open.
  */
-public class PdfFileActivity extends ActivityHost implements OnItemClickListener{
+public class PdfFileActivity extends AppCompatActivity implements OnItemClickListener{
 
     public CheckBox selectAllCheckBox;
 

@@ -36,7 +36,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import util.FileOpener;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogListener;
 
 import app.extract.ScanFilesTask;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * Lists .ppt and .pptx files found by a recursive scan; a tapped row opens the file through
  * FileOpener.open.
  */
-public class PPTFileActivity extends ActivityHost implements OnItemClickListener{
+public class PPTFileActivity extends AppCompatActivity implements OnItemClickListener{
     public CheckBox selectAllCheckBox;
 
     public FileAdapter adapter;

@@ -22,7 +22,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.CancelButtonListener;
 import app.dispatch.DialogListener;
 import app.dispatch.Dispatcher;
@@ -37,7 +37,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class TextFileActivity extends ActivityHost implements OnItemClickListener {
+public class TextFileActivity extends AppCompatActivity implements OnItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
     public ArrayList<FileItem> selectedFiles;

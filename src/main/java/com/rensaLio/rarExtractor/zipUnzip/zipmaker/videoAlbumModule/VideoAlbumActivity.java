@@ -28,12 +28,12 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class VideoAlbumActivity extends ActivityHost implements FolderSelectListener {
+public class VideoAlbumActivity extends AppCompatActivity implements FolderSelectListener {
 
     public TextView emptyView;
 

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import dispatch.FabClickListener;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -31,7 +31,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.io.File;
 import java.util.ArrayList;
 
-public class VideoDisplay extends ActivityHost implements FolderSelectListener {
+public class VideoDisplay extends AppCompatActivity implements FolderSelectListener {
 
     public String folderPath;
     public RecyclerView recyclerView;

@@ -9,9 +9,9 @@ import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class VideoPlayActivity extends ActivityHost {
+public class VideoPlayActivity extends AppCompatActivity {
 
     public VideoView videoView;
 

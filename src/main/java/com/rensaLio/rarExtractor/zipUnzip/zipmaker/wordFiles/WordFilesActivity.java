@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.DialogListener;
 import app.dispatch.MultiDispatcher;
 import app.extract.ScanFilesTask;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 /**
  * Lists .doc and .docx files found by a recursive scan; the Word twin of PPTFileActivity.
  */
-public class WordFilesActivity extends ActivityHost implements OnItemClickListener {
+public class WordFilesActivity extends AppCompatActivity implements OnItemClickListener {
     public static final int INITIAL_VALUE = 0;
 
     public CheckBox selectAllCheckBox;

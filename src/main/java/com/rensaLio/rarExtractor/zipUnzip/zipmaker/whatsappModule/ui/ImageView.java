@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-public class ImageView extends ActivityHost {
+public class ImageView extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

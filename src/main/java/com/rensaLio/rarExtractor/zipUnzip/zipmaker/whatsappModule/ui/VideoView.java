@@ -13,11 +13,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.internal.ads.Nc;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-public class VideoView extends ActivityHost {
+public class VideoView extends AppCompatActivity {
 
     public android.widget.VideoView videoPlayer;
     public MediaController mediaController;

@@ -16,11 +16,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.dispatch.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import menus.VideoLifecycleCallback;
 
-public class WhatsappMain extends ActivityHost {
+public class WhatsappMain extends AppCompatActivity {
 
     public ViewPager viewPager;
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (AndroidX is not on Maven Central).
-package app.dispatch;
+package androidx.appcompat.app;
 
 import android.app.ActionBar;
 import android.app.Activity;
@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentController;
 import androidx.fragment.app.FragmentManager;
 
-public class ActivityHost extends Activity {
+public class AppCompatActivity extends Activity {
     public final FragmentController fragmentController = new FragmentController(this);
 
     /** The toolbar becomes the window's action bar (the theme must have no action bar of its own). */
