@@ -1,11 +1,11 @@
 // Stand-in for androidx.appcompat.widget.ActionMenuPresenter (AndroidX is not on Maven Central).
 package widget;
 
-import menu.ActionMenu;
-import menu.PresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class OverflowPresenter {
-    public PresenterCallback callback;
-    public ActionMenu menu;
+    public MenuPresenter.Callback callback;
+    public MenuBuilder menu;
     public int selectedId;
 }

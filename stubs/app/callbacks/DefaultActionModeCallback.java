@@ -1,7 +1,7 @@
 // Stand-in for the window's own action mode callback adapter of androidx.appcompat (AndroidX is not on Maven Central).
 package app.callbacks;
 
-import app.actionmode.ActionModeCallback;
+import androidx.appcompat.view.ActionMode;
 
-public abstract class DefaultActionModeCallback implements ActionModeCallback {
+public abstract class DefaultActionModeCallback implements ActionMode.Callback {
 }

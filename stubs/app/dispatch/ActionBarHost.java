@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 
-import app.actionmode.ActionModeSession;
+import androidx.appcompat.view.ActionMode;
 import androidx.core.view.ViewPropertyAnimatorCompat;
 
 /** The fields under both names their readers use. */
@@ -20,7 +20,7 @@ public class ActionBarHost {
     public View actionModeView;
     public PopupWindow delayedAction;
     public Runnable delayedRunnable;
-    public ActionModeSession actionMode;
+    public ActionMode actionMode;
 
     public void cleanupActionMode() {
     }

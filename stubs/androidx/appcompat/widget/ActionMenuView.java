@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import widget.ItemClickListener;
 
 /** The fields are the library's insides that the menu callbacks read. */
@@ -13,7 +13,7 @@ public class ActionMenuView extends LinearLayout {
     // presenter
     public k.n_2 J;
     // menu builder callback
-    public MenuCallback L;
+    public MenuBuilder.Callback L;
     // menu item click listener
     public ItemClickListener Q;
 

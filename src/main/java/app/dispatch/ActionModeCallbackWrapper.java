@@ -1,7 +1,6 @@
 package app.dispatch;
 
-import app.actionmode.ActionModeCallback;
-import app.actionmode.ActionModeSession;
+import androidx.appcompat.view.ActionMode;
 import app.callbacks.DefaultActionModeCallback;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
@@ -15,8 +14,8 @@ import android.view.ViewGroup;
  * Passes every call to the wrapped callback. Creation and destruction also re-dispatch window
  * insets so the layout adjusts to the action mode bar appearing or going away.
  */
-public final class ActionModeCallbackWrapper implements ActionModeCallback {
-    public final ActionModeCallback callback;
+public final class ActionModeCallbackWrapper implements ActionMode.Callback {
+    public final ActionMode.Callback callback;
     public final ActionBarDelegate owner;
 
     public ActionModeCallbackWrapper(ActionBarDelegate actionBarDelegate, DefaultActionModeCallback defaultActionModeCallback) {
@@ -25,12 +24,12 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionModeSession actionModeSession, MenuItem menuItem) {
+    public final boolean onActionItemClicked(ActionMode actionModeSession, MenuItem menuItem) {
         return this.callback.onActionItemClicked(actionModeSession, menuItem);
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeSession actionModeSession, MenuBuilder menuBuilder) {
+    public final boolean onCreateActionMode(ActionMode actionModeSession, MenuBuilder menuBuilder) {
         ViewGroup viewGroup = this.owner.subDecor;
         // Insets are applied before the wrapped callback creates the mode, so it sees the updated
         // layout.
@@ -39,7 +38,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final void onDestroyActionMode(ActionModeSession actionModeSession) {
+    public final void onDestroyActionMode(ActionMode actionModeSession) {
         // The wrapped callback runs first. After that any pending delayed show is cancelled so it
         // cannot reopen the mode being torn down.
         this.callback.onDestroyActionMode(actionModeSession);
@@ -68,7 +67,7 @@ public final class ActionModeCallbackWrapper implements ActionModeCallback {
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeSession actionModeSession, MenuBuilder menuBuilder) {
+    public final boolean onPrepareActionMode(ActionMode actionModeSession, MenuBuilder menuBuilder) {
         return this.callback.onPrepareActionMode(actionModeSession, menuBuilder);
     }
 }

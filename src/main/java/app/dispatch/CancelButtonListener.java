@@ -56,8 +56,7 @@ import loader.LoaderFactory;
 import loader.MultiLoaderFactory;
 import loader.ResourceLoader;
 import loaders.DispatchLoader;
-import menu.ActionMenu;
-import menu.MenuCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import pool.InstanceFactory;
 import remote.ConnectionHandler;
 import app.filter.AdapterFilter;
@@ -72,7 +71,7 @@ import widget.WidgetListener;
  * Behaviour is chosen by `type`. `target` must be of the class each method casts to for that type.
  */
 public final class CancelButtonListener implements
-        WidgetListener, MenuCallback, StyleExtractor, InstanceFactory, LoaderFactory, com.bumptech.glide.load.data.g_2,
+        WidgetListener, MenuBuilder.Callback, StyleExtractor, InstanceFactory, LoaderFactory, com.bumptech.glide.load.data.g_2,
         DialogCallback, QueryTextListener, ClearListener, O2_2, wA, ConnectionListener, ProviderSource {
     public final int type;
     public Object target;
@@ -289,16 +288,16 @@ public final class CancelButtonListener implements
     }
 
     @Override
-    public final void onMenuChanged(final ActionMenu menu) {
+    public final void onMenuModeChange(final MenuBuilder menu) {
         // The view's menu callback may be unset.
-        final MenuCallback presenterCallback = ((ActionMenuView) this.target).L;
+        final MenuBuilder.Callback presenterCallback = ((ActionMenuView) this.target).L;
         if (presenterCallback != null) {
-            presenterCallback.onMenuChanged(menu);
+            presenterCallback.onMenuModeChange(menu);
         }
     }
 
     @Override
-    public final boolean onMenuItemSelected(final ActionMenu menu, final MenuItem menuItem) {
+    public final boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem menuItem) {
         final ItemClickListener menuListener = ((ActionMenuView) this.target).Q;
         boolean handled = false;
         if (menuListener != null) {

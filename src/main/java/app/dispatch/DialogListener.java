@@ -63,10 +63,9 @@ import loader.LoaderFactory;
 import loader.MultiLoaderFactory;
 import loader.ResourceLoader;
 import loader.UriFetcherFactory;
-import menu.ActionMenu;
-import menu.MenuCallback;
-import menu.PresenterCallback;
-import menu.SubActionMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import parcels.ParcelHelper;
 import profile.DiagnosticsListener;
 import app.extract.ExtractTask;
@@ -83,7 +82,7 @@ import widget.WidgetHook;
  * `target` must match whatever the method called for that type casts it to, or a
  * ClassCastException follows.
  */
-public class DialogListener implements WidgetHook, MenuCallback, PresenterCallback, DiagnosticsListener, LoaderFactory,
+public class DialogListener implements WidgetHook, MenuBuilder.Callback, MenuPresenter.Callback, DiagnosticsListener, LoaderFactory,
         UriFetcherFactory, ByteReader, FragmentCallback, DialogCallback, QueryTextListener, RemoteCall, FactorySource {
     public final int type;
 
@@ -247,12 +246,12 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
     }
 
     @Override
-    public final void onCloseMenu(final ActionMenu menu, final boolean closeAll) {
+    public final void onCloseMenu(final MenuBuilder menu, final boolean closeAll) {
         // Closing a submenu also closes its whole root menu.
-        if (menu instanceof SubActionMenu) {
+        if (menu instanceof SubMenuBuilder) {
             menu.getRootMenu().close(false);
         }
-        final PresenterCallback callback = ((OverflowPresenter)this.target).callback;
+        final MenuPresenter.Callback callback = ((OverflowPresenter)this.target).callback;
         if (callback != null) {
             callback.onCloseMenu(menu, closeAll);
         }
@@ -291,7 +290,7 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
     }
 
     @Override
-    public final boolean onSubMenuSelected(final ActionMenu menu) {
+    public final boolean onOpenSubMenu(final MenuBuilder menu) {
         final OverflowPresenter presenter = (OverflowPresenter)this.target;
         boolean b = false;
         // The presenter's own root menu is not a submenu. Nothing is recorded and false is
@@ -299,16 +298,16 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
         if (menu == presenter.menu) {
             return false;
         }
-        ((OverflowPresenter)this.target).selectedId = ((SubActionMenu)menu).item.itemId;
-        final PresenterCallback callback = ((OverflowPresenter)this.target).callback;
+        ((OverflowPresenter)this.target).selectedId = ((SubMenuBuilder)menu).item.itemId;
+        final MenuPresenter.Callback callback = ((OverflowPresenter)this.target).callback;
         if (callback != null) {
-            b = callback.onSubMenuSelected(menu);
+            b = callback.onOpenSubMenu(menu);
         }
         return b;
     }
 
     @Override
-    public final void onMenuChanged(final ActionMenu menu) {
+    public final void onMenuModeChange(final MenuBuilder menu) {
         // While the overflow is showing, a menu change is reported as the panel closing. Otherwise
         // it is reported as opened only when preparing the panel succeeds.
         if (((WindowHolder)this.target).decor.toolbar.isOverflowMenuShowing()) {
@@ -320,7 +319,7 @@ public class DialogListener implements WidgetHook, MenuCallback, PresenterCallba
     }
 
     @Override
-    public final boolean onMenuItemSelected(final ActionMenu menu, final MenuItem menuItem) {
+    public final boolean onMenuItemSelected(final MenuBuilder menu, final MenuItem menuItem) {
         // Always false, so the selection stays unhandled here.
         return false;
     }

@@ -29,7 +29,7 @@ import app.measurement.MeasurementEngine;
 import app.measurement.MeasurementHolder;
 import app.measurement.MeasurementListener;
 import androidx.appcompat.view.menu.MenuBuilder;
-import app.menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 import com.google.android.gms.common.Feature;
 import app.pipeline.Pipeline;
 import app.pipeline.PipelineHolder;
@@ -98,7 +98,7 @@ import java.util.Set;
  * One object serves many unrelated callback roles; tag selects the role and fixes the runtime type
  * that target must have, so every cast below assumes the constructor was given a matching target.
  */
-public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderFactory, AssetFetcherFactory, ActionResultListener, StyleExtractor, LifecycleListener, RewardListener, IA, ConsentListener, SignalCallback, MeasurementListener, OnApplyWindowInsetsListener {
+public class Dispatcher implements MenuPresenter.Callback, StateListener, LoaderFactory, AssetFetcherFactory, ActionResultListener, StyleExtractor, LifecycleListener, RewardListener, IA, ConsentListener, SignalCallback, MeasurementListener, OnApplyWindowInsetsListener {
     public final int tag;
     public final Object target;
 
@@ -323,12 +323,12 @@ public class Dispatcher implements MenuPresenterCallback, StateListener, LoaderF
     }
 
     @Override
-    public final void onMenuModeChanged(MenuBuilder menuBuilder, boolean z) {
+    public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
         ((ActionBarDelegate) this.target).dismissPanel(menuBuilder);
     }
 
     @Override
-    public final boolean onMenuOpened(MenuBuilder menuBuilder) {
+    public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         // A missing window callback is tolerated; the menu still counts as opened. 108 is passed
         // on unchanged as the feature id.
         Window.Callback windowCallback = ((ActionBarDelegate) this.target).window.getCallback();

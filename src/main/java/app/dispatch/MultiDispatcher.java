@@ -87,7 +87,7 @@ import transcode.Transcoder;
 
 import view.EventTask;
 import androidx.appcompat.view.menu.MenuBuilder;
-import view.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import widget.FilterListener;
 import widget.MenuCallback;
@@ -152,7 +152,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * that branch casts to, so every constructor must pair a kind with the target type its methods
  * expect. Calling a method on an instance built for another kind ends in a ClassCastException.
  */
-public class MultiDispatcher implements MenuPresenterCallback, FilterListener, androidx.activity.result.c_2, SessionFactory, LoaderProvider, FetcherFactory, Encoder, Transcoder, MenuCallback, Hook, MediaViewListener, Callback, kx, Supplier, MeasurementListener, InstanceProvider {
+public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, androidx.activity.result.c_2, SessionFactory, LoaderProvider, FetcherFactory, Encoder, Transcoder, MenuCallback, Hook, MediaViewListener, Callback, kx, Supplier, MeasurementListener, InstanceProvider {
     public static volatile MultiDispatcher instance;
     public int kind;
     public final Object target;
@@ -546,7 +546,7 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
     }
 
     @Override
-    public final void closeMenu(MenuBuilder menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
         MenuEntry panelState = null;
@@ -647,7 +647,7 @@ public class MultiDispatcher implements MenuPresenterCallback, FilterListener, a
     }
 
     @Override
-    public final boolean onMenuOpened(MenuBuilder menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         MenuBuilder rootMenu = menu.getRootMenu();
         // Only the root menu is reported to the window callback, under feature id 108, and never
         // after the host is destroyed. The method returns true in every case.

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import menus.VideoLifecycleCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class WhatsappMain extends AppCompatActivity {
 
@@ -57,8 +57,8 @@ public class WhatsappMain extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_status, menu);
         // Icons are turned on only when the menu is of that type.
-        if (menu instanceof VideoLifecycleCallback) {
-            ((VideoLifecycleCallback) menu).showIcons = true;
+        if (menu instanceof MenuBuilder) {
+            ((MenuBuilder) menu).setOptionalIconsVisible(true);
         }
         return true;
     }
