@@ -1,6 +1,8 @@
 // Stand-in for androidx.appcompat's action mode popup task (AndroidX is not on Maven Central): its delegate.
 package app.dispatch;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
 public class SearchViewHost {
-    public ActionBarHost target;
+    public AppCompatDelegateImpl target;
 }

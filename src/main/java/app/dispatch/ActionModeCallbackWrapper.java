@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
 import androidx.appcompat.view.ActionMode;
 import app.callbacks.DefaultActionModeCallback;
 import androidx.core.view.ViewCompat;
@@ -16,9 +18,9 @@ import android.view.ViewGroup;
  */
 public final class ActionModeCallbackWrapper implements ActionMode.Callback {
     public final ActionMode.Callback callback;
-    public final ActionBarDelegate owner;
+    public final AppCompatDelegateImpl owner;
 
-    public ActionModeCallbackWrapper(ActionBarDelegate actionBarDelegate, DefaultActionModeCallback defaultActionModeCallback) {
+    public ActionModeCallbackWrapper(AppCompatDelegateImpl actionBarDelegate, DefaultActionModeCallback defaultActionModeCallback) {
         this.owner = actionBarDelegate;
         this.callback = defaultActionModeCallback;
     }
@@ -42,7 +44,7 @@ public final class ActionModeCallbackWrapper implements ActionMode.Callback {
         // The wrapped callback runs first. After that any pending delayed show is cancelled so it
         // cannot reopen the mode being torn down.
         this.callback.onDestroyActionMode(actionModeSession);
-        ActionBarDelegate actionBarDelegate = this.owner;
+        AppCompatDelegateImpl actionBarDelegate = this.owner;
         if (actionBarDelegate.delayedAction != null) {
             actionBarDelegate.window.getDecorView().removeCallbacks(actionBarDelegate.delayedRunnable);
         }

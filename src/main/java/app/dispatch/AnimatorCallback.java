@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
 import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,7 @@ import android.widget.PopupWindow;
 import anim.ViewAnimatorListener;
 
 /**
- * `kind` 0 expects a SearchViewHost, 1 an ActionBarHost, and any other value an
+ * `kind` 0 expects a SearchViewHost, 1 an AppCompatDelegateImpl, and any other value an
  * ActionModeCallbackWrapper.
  */
 public final class AnimatorCallback extends ViewAnimatorListener {
@@ -31,7 +33,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 			if (kind != 1) {
 				return;
 			}
-			final ActionBarHost actionBarHost = (ActionBarHost) this.target;
+			final AppCompatDelegateImpl actionBarHost = (AppCompatDelegateImpl) this.target;
 			actionBarHost.view.setVisibility(View.VISIBLE);
 			// The parent re-applies insets so layout accounts for the now-visible bar.
 			if ((actionBarHost.view.getParent()) instanceof View) {
@@ -52,7 +54,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 			// insets re-applied.
 			default: {
 				((ActionModeCallbackWrapper) this.target).owner.view.setVisibility(View.GONE);
-				final ActionBarHost actionBarHost = ((ActionModeCallbackWrapper) this.target).owner;
+				final AppCompatDelegateImpl actionBarHost = ((ActionModeCallbackWrapper) this.target).owner;
 				final PopupWindow popupWindow = actionBarHost.popupWindow;
 				if (popupWindow != null) {
 					popupWindow.dismiss();
@@ -71,7 +73,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 				break;
 			}
 			case 1: {
-				final ActionBarHost actionBarHost = (ActionBarHost) this.target;
+				final AppCompatDelegateImpl actionBarHost = (AppCompatDelegateImpl) this.target;
 				// Ends fully opaque whatever alpha the animation left.
 				actionBarHost.view.setAlpha(1.0f);
 				actionBarHost.animator.setListener(null);
@@ -81,7 +83,7 @@ public final class AnimatorCallback extends ViewAnimatorListener {
 			case 0: {
 				final SearchViewHost searchViewHost = (SearchViewHost) this.target;
 				searchViewHost.target.view.setAlpha(1.0f);
-				final ActionBarHost actionBarHost = searchViewHost.target;
+				final AppCompatDelegateImpl actionBarHost = searchViewHost.target;
 				actionBarHost.animator.setListener(null);
 				actionBarHost.animator = null;
 				break;

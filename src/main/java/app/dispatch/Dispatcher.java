@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+
 import app.api.ApiClient;
 import app.archive.ArchiveTask;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -324,14 +326,14 @@ public class Dispatcher implements MenuPresenter.Callback, StateListener, Loader
 
     @Override
     public final void onCloseMenu(MenuBuilder menuBuilder, boolean z) {
-        ((ActionBarDelegate) this.target).dismissPanel(menuBuilder);
+        ((AppCompatDelegateImpl) this.target).dismissPanel(menuBuilder);
     }
 
     @Override
     public final boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         // A missing window callback is tolerated; the menu still counts as opened. 108 is passed
         // on unchanged as the feature id.
-        Window.Callback windowCallback = ((ActionBarDelegate) this.target).window.getCallback();
+        Window.Callback windowCallback = ((AppCompatDelegateImpl) this.target).window.getCallback();
         if (windowCallback == null) {
             return true;
         }

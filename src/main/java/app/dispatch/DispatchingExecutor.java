@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Handler;
 
-import dispatch2.HandlerHolder;
+import threads.HandlerHolder;
 
 import threads.RunnableWrapper;
 

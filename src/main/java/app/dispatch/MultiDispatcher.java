@@ -18,9 +18,9 @@ import common.ApplicationProvider;
 import common.Supplier;
 import common.ThreadChecks;
 
-import dispatch2.ClipPolicy;
-import dispatch2.MenuEntry;
-import dispatch2.MenuHost;
+import androidx.core.view.inputmethod.InputContentInfoCompatBaseImpl;
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.AppCompatDelegateImpl.PanelFeatureState;
 
 import emoji.TextViewTarget;
 
@@ -44,7 +44,7 @@ import fontprovider.FontInfo;
 
 import inject.InstanceProvider;
 
-import inputcontent.ClipHolder;
+import androidx.core.view.inputmethod.InputContentInfoCompatApi25Impl;
 
 import load.Encoder;
 import load.Options;
@@ -428,11 +428,11 @@ public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, 
 
     public MultiDispatcher(Uri uri, ClipDescription description, Uri uri2) {
         this.kind = 4;
-        // API 25 and above use ClipHolder, and older releases use ClipPolicy.
+        // API 25 and above use the Api25 implementation, and older releases the base one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            this.target = new ClipHolder(uri, description, uri2);
+            this.target = new InputContentInfoCompatApi25Impl(uri, description, uri2);
         } else {
-            this.target = new ClipPolicy(uri, description, uri2, 6, 0);
+            this.target = new InputContentInfoCompatBaseImpl(uri, description, uri2, 6, 0);
         }
     }
 
@@ -549,13 +549,13 @@ public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, 
     public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         MenuBuilder rootMenu = menu.getRootMenu();
         boolean isSubMenu = rootMenu != menu;
-        MenuEntry panelState = null;
-        MenuHost host = (MenuHost) this.target;
+        PanelFeatureState panelState = null;
+        AppCompatDelegateImpl host = (AppCompatDelegateImpl) this.target;
         // A submenu is resolved to its root, because panels are registered by root menu.
         if (isSubMenu) {
             menu = rootMenu;
         }
-        MenuEntry[] panelStates = host.panelStates;
+        PanelFeatureState[] panelStates = host.panelStates;
         // A null panel array means no match, so nothing is closed.
         int length = panelStates != null ? panelStates.length : 0;
         int i = 0;
@@ -563,7 +563,7 @@ public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, 
             if (i >= length) {
                 break;
             }
-            MenuEntry candidate = panelStates[i];
+            PanelFeatureState candidate = panelStates[i];
             if (candidate == null || candidate.menu != menu) {
                 i++;
             } else {
@@ -575,9 +575,9 @@ public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, 
             // For a submenu the host is told the panel closed with the root menu. The panel is
             // then closed with true, whatever allMenusAreClosing says.
             if (isSubMenu) {
-                MenuHost currentHost = (MenuHost) this.target;
+                AppCompatDelegateImpl currentHost = (AppCompatDelegateImpl) this.target;
                 currentHost.callOnPanelClosed(panelState.featureId, panelState, rootMenu);
-                ((MenuHost) this.target).closePanel(panelState, true);
+                ((AppCompatDelegateImpl) this.target).closePanel(panelState, true);
                 return;
             }
             host.closePanel(panelState, allMenusAreClosing);
@@ -652,10 +652,10 @@ public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, 
         // Only the root menu is reported to the window callback, under feature id 108, and never
         // after the host is destroyed. The method returns true in every case.
         if (menu == rootMenu) {
-            MenuHost host = (MenuHost) this.target;
+            AppCompatDelegateImpl host = (AppCompatDelegateImpl) this.target;
             if (host.decorInstalled) {
-                Window.Callback windowCallback = ((MenuHost) this.target).window.getCallback();
-                if (windowCallback != null && !((MenuHost) this.target).destroyed) {
+                Window.Callback windowCallback = ((AppCompatDelegateImpl) this.target).window.getCallback();
+                if (windowCallback != null && !((AppCompatDelegateImpl) this.target).destroyed) {
                     windowCallback.onMenuOpened(108, menu);
                 }
             }
