@@ -4,9 +4,9 @@ package Z2;
 import android.os.Binder;
 
 public class g_2 extends Binder {
-    public final l3.i_2 source;
+    public final com.google.android.gms.tasks.TaskCompletionSource source;
 
-    public g_2(l3.i_2 source) {
+    public g_2(com.google.android.gms.tasks.TaskCompletionSource source) {
         this.source = source;
     }
 }

@@ -3,11 +3,11 @@ package work;
 
 import android.content.Context;
 
-import adrequest.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import query.AdListener;
 
 public class BannerTask implements Runnable {
-    public BannerTask(Context context, AdRequestSpec request, AdListener callback) {
+    public BannerTask(Context context, AdRequest request, AdListener callback) {
     }
 
     public void run() {

@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.internal.ads.BE;
 import com.google.android.gms.internal.ads.xg;
 
@@ -14,10 +15,10 @@ import app.billing.api.StatusException;
  * Call that removes the null-keyed listener from a connection and completes the task with false.
  */
 public final class UnregisterApiCall extends ApiCall {
-    public final l3.i_2 taskSource;
+    public final TaskCompletionSource taskSource;
 
     
-    public UnregisterApiCall(l3.i_2 taskSource) {
+    public UnregisterApiCall(TaskCompletionSource taskSource) {
 
         super(4);
         this.taskSource = taskSource;
@@ -40,12 +41,12 @@ public final class UnregisterApiCall extends ApiCall {
 
     @Override
     public final void onFailure(Status status) {
-        this.taskSource.c(new StatusException(status));
+        this.taskSource.setException(new StatusException(status));
     }
 
     @Override
     public final void onException(RuntimeException exception) {
-         taskSource.c(exception);
+         taskSource.setException(exception);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class UnregisterApiCall extends ApiCall {
             onFailure(toStatus(e));
         }catch (RuntimeException e) {
             // Runtime errors fail the task directly instead of going through a Status.
-            taskSource.c(e);
+            taskSource.setException(e);
         }
     }
 
@@ -76,6 +77,6 @@ public final class UnregisterApiCall extends ApiCall {
         // Completes with FALSE whatever the removal returned.
         BE.t(connection.listeners.remove((Object) null));
         Boolean result = Boolean.FALSE;
-        this.taskSource.d(result);
+        this.taskSource.setResult(result);
     }
 }

@@ -72,7 +72,7 @@ import app.extract.ExtractTask;
 import remote.RemoteCall;
 import service.ServiceClient;
 import service.ServiceProxy;
-import com.google.android.gms.tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import widget.OverflowPresenter;
 import widget.QueryTextListener;
 import widget.WidgetHook;
@@ -497,7 +497,7 @@ public class DialogListener implements WidgetHook, MenuBuilder.Callback, MenuPre
         try {
             final Parcelable requestData = (RequestData) this.target;
             final BaseClient baseClient = (ServiceClient) apiClient;
-            final CompletionSource completionSource = (CompletionSource) o;
+            final TaskCompletionSource completionSource = (TaskCompletionSource) o;
             final T4_2 proxy = (ServiceProxy) baseClient.getService();
             // Parcel layout is interface token, then a 0/1 presence flag, then the request. It
             // must match the order the service reads.

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import adrequest.AdRequestSpec;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 import adsconfig.Settings;
@@ -735,7 +735,7 @@ public class MultiDispatcher implements MenuPresenter.Callback, FilterListener, 
     public final void onVolumeChange(MediaView mediaView, float volume) {
     }
 
-    public static void showBanner(Context context, AdRequestSpec adRequest, AdListener callback) {
+    public static void showBanner(Context context, AdRequest adRequest, AdListener callback) {
         AdSize size = AdSize.BANNER;
         // This runs before the flag reads below.
         c7.a(context);

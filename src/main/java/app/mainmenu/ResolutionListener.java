@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import app.appupdate.AppUpdateInfo;
 import app.appupdate.AppUpdateManager;
 import app.appupdate.UpdateOptions;
-import app.tasks.ResultListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.rensaLio.rarExtractor.zipUnzip.zipmaker.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Receives update-check results; the index picks which update availability value is acted on.
  */
-public final class ResolutionListener implements ResultListener {
+public final class ResolutionListener implements OnSuccessListener<Object> {
     public final int index;
     public final MainActivity activity;
 
@@ -23,7 +23,7 @@ public final class ResolutionListener implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         int index = this.index;
         MainActivity activity = this.activity;
         AppUpdateInfo it = (AppUpdateInfo) obj;

@@ -44,6 +44,7 @@ import com.google.android.gms.internal.measurement.t1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 import com.google.android.gms.internal.measurement.w1_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -423,7 +424,7 @@ public final class RetryButtonListener implements Q0_2, j.m_2, t_2, D1.a_2, o1.c
     @Override
     public void t(Q2.i_2 client, Object obj) {
         Z2.b_2 appSetClient = (Z2.b_2) client;
-        l3.i_2 taskSource = (l3.i_2) obj;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj;
         Z2.d_2 service = (Z2.d_2) appSetClient.o();
         Z2.g_2 callback = new Z2.g_2(taskSource);
         Parcel data = Parcel.obtain();

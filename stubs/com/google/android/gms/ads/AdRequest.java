@@ -2,6 +2,9 @@
 package com.google.android.gms.ads;
 
 public final class AdRequest {
+    /** What the banner path hands on to the ad loader. */
+    public Object internalRequest;
+
     public static final class Builder {
         public final AdRequest build() {
             return new AdRequest();
