@@ -12,4 +12,8 @@ public class FragmentManager {
     public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
+
+    public boolean executePendingTransactions() {
+        return manager.executePendingTransactions();
+    }
 }

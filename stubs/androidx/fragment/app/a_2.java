@@ -2,7 +2,7 @@
 package androidx.fragment.app;
 
 public class a_2 extends FragmentTransaction {
-    public a_2(J_2 manager) {
+    public a_2(FragmentManager manager) {
         super(manager.manager.beginTransaction());
     }
 

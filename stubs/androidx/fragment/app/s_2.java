@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public class s_2 {
-    public J_2 y;
+    public FragmentManager y;
 }

@@ -9,8 +9,7 @@ public class LinearLayoutManager {
         this.orientation = orientation;
     }
 
-    /** setOrientation */
-    public final void U0(int orientation) {
+    public final void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

@@ -182,8 +182,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 1:
                 ApkFileActivity apkFileActivity = (ApkFileActivity) activity;
-                LinearLayoutManager apkLayoutManager = new LinearLayoutManager(1);
-                apkLayoutManager.U0(1);
+                LinearLayoutManager apkLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                apkLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 // The recycler view field on the host is assigned only here, after the scan. It
                 // stays unset while the scan runs.
                 apkFileActivity.recyclerView = (RecyclerView) apkFileActivity.findViewById(2131296772);
@@ -200,8 +200,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 2:
                 AudioFilesActivity audioFilesActivity = (AudioFilesActivity) activity;
-                LinearLayoutManager audioLayoutManager = new LinearLayoutManager(1);
-                audioLayoutManager.U0(1);
+                LinearLayoutManager audioLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                audioLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 audioFilesActivity.recyclerView = (RecyclerView) audioFilesActivity.findViewById(2131296773);
                 audioFilesActivity.recyclerView.setLayoutManager(audioLayoutManager);
                 audioFilesActivity.adapter = new FileAdapter(audioFilesActivity.audioFiles, audioFilesActivity, audioFilesActivity);
@@ -213,8 +213,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 3:
                 PdfFileActivity pdfFileActivity = (PdfFileActivity) activity;
-                LinearLayoutManager pdfLayoutManager = new LinearLayoutManager(1);
-                pdfLayoutManager.U0(1);
+                LinearLayoutManager pdfLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                pdfLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 pdfFileActivity.recyclerView = (RecyclerView) pdfFileActivity.findViewById(2131296774);
                 pdfFileActivity.recyclerView.setLayoutManager(pdfLayoutManager);
                 pdfFileActivity.adapter = new FileAdapter(pdfFileActivity.pdfFiles, pdfFileActivity, pdfFileActivity);
@@ -226,8 +226,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 4:
                 PPTFileActivity pPTFileActivity = (PPTFileActivity) activity;
-                LinearLayoutManager pptLayoutManager = new LinearLayoutManager(1);
-                pptLayoutManager.U0(1);
+                LinearLayoutManager pptLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                pptLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 pPTFileActivity.recyclerView = (RecyclerView) pPTFileActivity.findViewById(2131296775);
                 pPTFileActivity.recyclerView.setLayoutManager(pptLayoutManager);
                 pPTFileActivity.adapter = new FileAdapter(pPTFileActivity.pptFiles, pPTFileActivity, pPTFileActivity);
@@ -239,8 +239,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 5:
                 TextFileActivity textFileActivity = (TextFileActivity) activity;
-                LinearLayoutManager textLayoutManager = new LinearLayoutManager(1);
-                textLayoutManager.U0(1);
+                LinearLayoutManager textLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                textLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 textFileActivity.recyclerView = (RecyclerView) textFileActivity.findViewById(2131296775);
                 textFileActivity.recyclerView.setLayoutManager(textLayoutManager);
                 textFileActivity.adapter = new FileAdapter(textFileActivity.files, textFileActivity, textFileActivity);
@@ -252,8 +252,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             case 6:
                 WordFilesActivity wordFilesActivity = (WordFilesActivity) activity;
-                LinearLayoutManager wordLayoutManager = new LinearLayoutManager(1);
-                wordLayoutManager.U0(1);
+                LinearLayoutManager wordLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                wordLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 wordFilesActivity.recyclerView = (RecyclerView) wordFilesActivity.findViewById(2131296775);
                 wordFilesActivity.recyclerView.setLayoutManager(wordLayoutManager);
                 wordFilesActivity.adapter = new FileAdapter(wordFilesActivity.wordFiles, wordFilesActivity, wordFilesActivity);
@@ -265,8 +265,8 @@ public final class ScanFilesTask extends AsyncTask<String, Void, String> {
                 break;
             default:
                 XlxsFileActivity xlxsFileActivity = (XlxsFileActivity) activity;
-                LinearLayoutManager xlxsLayoutManager = new LinearLayoutManager(1);
-                xlxsLayoutManager.U0(1);
+                LinearLayoutManager xlxsLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                xlxsLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 xlxsFileActivity.recyclerView = (RecyclerView) xlxsFileActivity.findViewById(2131296776);
                 xlxsFileActivity.recyclerView.setLayoutManager(xlxsLayoutManager);
                 xlxsFileActivity.adapter = new FileAdapter(xlxsFileActivity.xlxsFiles, xlxsFileActivity, xlxsFileActivity);

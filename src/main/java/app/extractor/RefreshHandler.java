@@ -20,7 +20,7 @@ public final class RefreshHandler implements K4.b_2, P4.a_2 {
         activity2.fileItems = activity2.scanFiles(activity2.scanDir);
         new FileLoadTask(activity2, 0).execute(new String[0]);
         activity2.adapter.d();
-        activity2.fileRecycler.setLayoutManager(new LinearLayoutManager(1));
+        activity2.fileRecycler.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         RecyclerView recycler = activity2.fileRecycler;
         recycler.setAdapter(activity2.adapter = new FileListAdapter(activity2, activity2));
         recycler.setItemAnimator(null);

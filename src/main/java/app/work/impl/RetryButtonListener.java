@@ -23,7 +23,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.e0_2;
 import androidx.work.impl.WorkDatabase;
 
@@ -182,7 +182,7 @@ public final class RetryButtonListener implements Q0_2, j.m_2, t_2, D1.a_2, o1.c
         }
     }
 
-    public J_2 getChildFragmentManager() {
+    public FragmentManager getChildFragmentManager() {
         return ((androidx.fragment.app.s_2) target).y;
     }
 
@@ -584,7 +584,7 @@ public final class RetryButtonListener implements Q0_2, j.m_2, t_2, D1.a_2, o1.c
      */
     public void execPendingActions() {
         androidx.fragment.app.s_2 host = (androidx.fragment.app.s_2) target;
-        host.y.L();
+        host.y.executePendingTransactions();
     }
 
     // Rethrows a checked exception without declaring it

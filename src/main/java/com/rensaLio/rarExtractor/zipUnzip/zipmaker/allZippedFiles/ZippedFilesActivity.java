@@ -88,8 +88,7 @@ public class ZippedFilesActivity extends LifetimeBillingActivity implements ZipI
         zipFiles = new ArrayList();
         selectedFiles = new ArrayList();
         recyclerView = (RecyclerView) findViewById(R.id.listView1);
-        // The 1 selects vertical orientation for the list.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         selectAllCheckBox = (CheckBox) findViewById(R.id.checkbox);
 
         // The scan runs asynchronously, so zipFiles is still empty when onCreate returns;

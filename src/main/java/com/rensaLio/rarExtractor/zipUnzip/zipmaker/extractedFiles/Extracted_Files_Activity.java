@@ -68,10 +68,10 @@ public class Extracted_Files_Activity extends AppCompatActivity implements Extra
         currentPath = rootDir.getAbsolutePath();
         this.loadFiles(rootDir);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
 
-        // U0 is called with 1 before the layout manager is attached.
-        layoutManager.U0(1);
+        // The orientation is set before the layout manager is attached.
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ExtractedFileAdapter(fileItems, this, this);
         recyclerView.setAdapter(adapter);

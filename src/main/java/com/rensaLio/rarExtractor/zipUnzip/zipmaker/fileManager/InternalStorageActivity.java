@@ -98,7 +98,7 @@ public class InternalStorageActivity extends AppCompatActivity implements Extrac
 
 
         LinearLayoutManager layoutManager=new LinearLayoutManager(LinearLayoutManager.VERTICAL);
-        layoutManager.U0(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         adapter=new ExtractedFileAdapter(items,this,this);
         recyclerView.setAdapter(adapter);

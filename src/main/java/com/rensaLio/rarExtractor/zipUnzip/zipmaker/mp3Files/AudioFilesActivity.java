@@ -32,7 +32,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -159,7 +159,7 @@ public class AudioFilesActivity extends AppCompatActivity implements OnItemClick
         playerFragment.N(args);
 
         // Show the dialog
-        J_2 fm = new J_2(getFragmentManager());
+        FragmentManager fm = new FragmentManager(getFragmentManager());
         a_2 ft = new a_2(fm);
         // These flags are set on either side of adding the fragment, and the commit result is
         // stored on the fragment itself.
