@@ -1,16 +1,15 @@
 package app.dispatch;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import androidx.appcompat.view.ActionMode;
 import app.callbacks.DefaultActionModeCallback;
+
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewPropertyAnimatorCompat;
-import androidx.appcompat.view.menu.MenuBuilder;
 
 import android.view.MenuItem;
 import android.view.ViewGroup;
-
 
 /**
  * Passes every call to the wrapped callback. Creation and destruction also re-dispatch window

@@ -1,12 +1,11 @@
 package app.dispatch;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
-
-import androidx.core.view.ViewCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.core.view.ViewCompat;
 
 import anim.ViewAnimatorListener;
 

@@ -1,12 +1,11 @@
 package app.gallery;
 
-
 import androidx.core.view.ViewCompat;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-
 
 import media.ImageItem;
 

@@ -83,7 +83,7 @@ public class AudioPlayerFragment extends l_2 {
         builder.q(inflate);
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
-        // Feature 1 removes the window title, and must be requested before the content is set.
+        // The title is removed before the content is set, as the feature must be requested first.
         window.requestFeature(Window.FEATURE_NO_TITLE);
         return builder.n();
     }

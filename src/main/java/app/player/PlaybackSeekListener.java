@@ -46,7 +46,7 @@ public final class PlaybackSeekListener implements SeekBar.OnSeekBarChangeListen
                 fragment.mediaPlayer = null;
                 return;
             }
-            // Flag 128 keeps the screen on while this fresh player exists; stopPlayback clears it.
+            // The screen stays on while this fresh player exists; stopPlayback clears the flag.
             fragment.J().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } else {
             mediaPlayer.seekTo(progress);

@@ -1,6 +1,5 @@
 package app.ui.list;
 
-import androidx.core.view.ViewCompat;
 import A3.g_2;
 import A3.h_2;
 import A3.i_2;
@@ -10,6 +9,7 @@ import A3.m_2;
 import A3.n_2;
 import A3.o_2;
 
+import androidx.core.view.ViewCompat;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
